@@ -1,0 +1,12 @@
+package com.belleren.chat.presenter.chat_detail
+
+import com.belleren.common.utils.UiText
+
+internal fun ChatroomDetailViewModel.onReactMessageFailure(message: String?) {
+    // A null message leaves the toast body empty; loading is then hidden.
+    showCommonToastMessage(
+        message = UiText.DynamicString(message.orEmpty()),
+        title = "Lỗi khi thả tim tin nhắn"
+    )
+    hideLoading()
+}

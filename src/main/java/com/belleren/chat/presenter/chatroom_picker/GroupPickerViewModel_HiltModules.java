@@ -1,0 +1,48 @@
+package com.belleren.chat.presenter.chatroom_picker;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class GroupPickerViewModel_HiltModules {
+  private GroupPickerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes"
+  })
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    // The map key must equal the string from KeyModule.provide(). Moving or renaming the view
+    // model means changing both.
+    @Binds
+    @IntoMap
+    @StringKey("com.belleren.chat.presenter.chatroom_picker.GroupPickerViewModel")
+    public abstract ViewModel binds(GroupPickerViewModel vm);
+  }
+
+  @dagger.Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes"
+  })
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    // Adds the view model's class name to the set of known keys.
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.belleren.chat.presenter.chatroom_picker.GroupPickerViewModel";
+    }
+  }
+}

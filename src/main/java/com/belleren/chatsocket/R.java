@@ -1,0 +1,6 @@
+package com.belleren.chatsocket;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,32 @@
+package com.belleren.common.data.api;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ConnectionManager. The context is taken from its provider on every get, so
+ * each call builds a new manager.
+ */
+public final class ConnectionManager_Factory implements Factory<ConnectionManager> {
+  private final Provider<Context> contextProvider;
+
+  public ConnectionManager_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ConnectionManager get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static ConnectionManager_Factory create(Provider<Context> contextProvider) {
+    return new ConnectionManager_Factory(contextProvider);
+  }
+
+  public static ConnectionManager newInstance(Context context) {
+    return new ConnectionManager(context);
+  }
+}

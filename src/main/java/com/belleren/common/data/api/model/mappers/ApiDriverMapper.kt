@@ -1,0 +1,31 @@
+package com.belleren.common.data.api.model.mappers
+
+import com.belleren.common.data.api.model.ApiDriver
+import com.belleren.common.domain.model.VicDriver
+import com.belleren.common.domain.model.convertToDriverAccountType
+import javax.inject.Inject
+
+/**
+ * Maps a possibly null driver. Missing strings become "" and missing room flags become false.
+ */
+class ApiDriverMapper @Inject constructor() : ApiMapper<ApiDriver?, VicDriver> {
+    override fun mapToDomain(apiEntity: ApiDriver?): VicDriver =
+        VicDriver(
+            id = apiEntity?.id ?: 0,
+            phone = apiEntity?.phone ?: "",
+            driverId = apiEntity?.driverId ?: "",
+            fullName = apiEntity?.fullName ?: "",
+            token = apiEntity?.token ?: "",
+            supporter = apiEntity?.supporter ?: "",
+            accountType = convertToDriverAccountType(apiEntity?.accountType ?: ""),
+            address = apiEntity?.address ?: "",
+            groupId = apiEntity?.groupId ?: "",
+            isDriverRoomCreated = apiEntity?.isDriverRoomCreated ?: false,
+            isDriverRoomJoined = apiEntity?.isDriverRoomJoined ?: false,
+            userType = apiEntity?.userType ?: "",
+            userWorkingId = apiEntity?.userWorkingId ?: "",
+            isCitiesConfigRequired = apiEntity?.isCitiesConfigRequired?.let { !it } ?: true,
+            isVehiclesConfigRequired = apiEntity?.isVehiclesConfigRequired?.let { !it } ?: true,
+            isLocationConfigRequired = apiEntity?.locationRequired ?: true,
+        )
+}

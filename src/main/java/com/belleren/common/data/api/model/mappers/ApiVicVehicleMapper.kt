@@ -1,0 +1,15 @@
+package com.belleren.common.data.api.model.mappers
+
+import com.belleren.common.data.api.model.ApiVicVehicle
+import com.belleren.common.domain.model.VicVehicle
+import javax.inject.Inject
+
+class ApiVicVehicleMapper @Inject constructor() : ApiMapper<ApiVicVehicle, VicVehicle> {
+    override fun mapToDomain(apiEntity: ApiVicVehicle?): VicVehicle {
+        // typeName is read from the API's name; missing values give an empty name and false.
+        return VicVehicle(
+                typeName = apiEntity?.name ?: "",
+                isRegistered = apiEntity?.isRegistered ?: false
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.belleren.common.domain.model
+
+/**
+ * Chooses how a message is shown: dialog, toast or snackbar.
+ */
+enum class AppMessageType {
+    DIALOG,
+    TOAST,
+    SNACK_BAR
+}

@@ -1,0 +1,6 @@
+package com.belleren.common.domain.model
+
+/**
+ * The message defaults to empty, so callers may throw without detail.
+ */
+class DriverProfileNotFoundException(message: String = ""): Exception(message)

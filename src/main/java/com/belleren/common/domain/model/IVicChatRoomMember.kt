@@ -1,0 +1,6 @@
+package com.belleren.common.domain.model
+
+/**
+ * A marker interface that declares no members.
+ */
+interface IVicChatRoomMember

@@ -1,0 +1,6 @@
+package com.belleren.filedownloader.ui
+
+/**
+ * Declares no constructor parameters, members or body.
+ */
+class DownloadProgressPopupWindow

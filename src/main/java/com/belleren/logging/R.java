@@ -1,0 +1,5 @@
+package com.belleren.logging;
+
+public final class R {
+    private R() {}
+}

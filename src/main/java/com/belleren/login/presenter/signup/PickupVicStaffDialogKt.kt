@@ -1,0 +1,1 @@
+package com.belleren.login.presenter.signup

@@ -1,0 +1,10 @@
+package com.belleren.logistics.viewmodel
+
+/**
+ * Ignores its String argument, so this callback has no visible effect.
+ */
+private object SyncDriverProfileCallback : (String) -> Unit {
+    override fun invoke(p1: String) {
+
+    }
+}

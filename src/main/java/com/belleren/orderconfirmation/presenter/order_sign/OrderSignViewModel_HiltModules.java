@@ -1,0 +1,41 @@
+package com.belleren.orderconfirmation.presenter.order_sign;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class OrderSignViewModel_HiltModules {
+  private OrderSignViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts OrderSignViewModel into the ViewModel map under its fully qualified class name.
+   */
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.belleren.orderconfirmation.presenter.order_sign.OrderSignViewModel")
+    public abstract ViewModel binds(OrderSignViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.belleren.orderconfirmation.presenter.order_sign.OrderSignViewModel";
+    }
+  }
+}
