@@ -12,6 +12,9 @@ import com.belleren.common.utils.DispatchersProvider
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -20,17 +23,21 @@ import io.reactivex.disposables.CompositeDisposable
  */
 @Suppress("unused")
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 abstract class ActivityRetainedModule {
     @Binds
+    @ActivityRetainedScoped
     abstract fun bindVicDriverRepository(repository: VicDriverRepositoryImpl): VicDriverRepository
 
     @Binds
+    @ActivityRetainedScoped
     abstract fun bindVicStaffRepository(repository: VicStaffRepositoryImpl): VicStaffRepository
 
     @Binds
     abstract fun bindDispatchersProvider(dispatchersProvider: CoroutineDispatchersProvider): DispatchersProvider
 
     @Binds
+    @ActivityRetainedScoped
     abstract fun bindVicChatRepository(repository: VicChatRepositoryImpl): VicChatRepository
 
     /**

@@ -13,12 +13,14 @@ import com.belleren.contacts.domain.usecases.UsecaseUpdateRegisteredVehicles
 import com.belleren.contacts.presenter.mvi.CitiesEvent
 import com.belleren.contacts.presenter.mvi.CitiesViewEffect
 import com.belleren.contacts.presenter.mvi.CitiesViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CitiesViewModel @Inject constructor(
     private val fetchAllCities:UsecaseGetAllRegisteredCities,
     private val fetchAllVehicles:UsecaseGetAllRegisteredVehicles,

@@ -25,6 +25,7 @@ import com.belleren.logistics.mvi.MainEvent
 import com.belleren.logistics.mvi.MainViewEffect
 import com.belleren.logistics.mvi.MainViewState
 import com.belleren.logistics.usecases.UsecaseGetRunningText
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,6 +40,7 @@ import kotlinx.coroutines.launch
  * counts in sync with the background retry jobs, and handles the update, rate-app and
  * driver-profile events.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val getAndUpdateFCMToken: UsecaseSyncFCMTokenToServer,
     private val countFailureMessage: UsecaseCountFailureMessage,

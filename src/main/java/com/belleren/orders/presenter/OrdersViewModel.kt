@@ -16,6 +16,7 @@ import com.belleren.orders.domain.usecases.UsecaseJoinAChatroom
 import com.belleren.orders.presenter.mvi.OrdersListEvent
 import com.belleren.orders.presenter.mvi.OrdersListViewEffect
 import com.belleren.orders.presenter.mvi.OrdersListViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 @OptIn(ExperimentalCoroutinesApi::class)
 class OrdersViewModel @Inject constructor(
     internal val repository: VicDriverRepository,

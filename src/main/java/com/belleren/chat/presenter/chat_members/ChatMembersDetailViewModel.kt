@@ -16,6 +16,7 @@ import com.belleren.common.domain.model.VicChatRoomMemberSection
 import com.belleren.common.domain.model.convertToEnumChatCallingApp
 import com.belleren.common.presentation.Event
 import com.belleren.common.presentation.base.mvi.MviBaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChatMembersDetailViewModel @Inject constructor(
     private val fetchAllExistMembersOfChatroom: UsecaseFetchAllExistMembersOfChatroom,
     internal val apiVicChatroomMemberMapper: ApiVicChatroomMemberMapper,

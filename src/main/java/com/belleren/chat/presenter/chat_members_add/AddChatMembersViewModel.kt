@@ -12,6 +12,7 @@ import com.belleren.common.domain.model.VicDriverAsChatMember
 import com.belleren.common.domain.repositories.VicChatRepository
 import com.belleren.common.presentation.base.mvi.MviBaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 open class AddChatMembersViewModel @Inject constructor(
     private val chatRepository: VicChatRepository,
     private val savedStateHandle: SavedStateHandle

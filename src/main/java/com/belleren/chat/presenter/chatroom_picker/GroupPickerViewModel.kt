@@ -11,6 +11,7 @@ import com.belleren.common.domain.repositories.VicStaffRepository
 import com.belleren.common.presentation.base.mvi.MviBaseViewModel
 import com.belleren.common.utils.removeAccent
 import com.belleren.logging.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class GroupPickerViewModel @Inject constructor(
     private val repository: VicStaffRepository
 ) :

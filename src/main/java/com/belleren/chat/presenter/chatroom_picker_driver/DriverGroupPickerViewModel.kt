@@ -11,6 +11,7 @@ import com.belleren.common.domain.repositories.VicDriverRepository
 import com.belleren.common.presentation.base.mvi.MviBaseViewModel
 import com.belleren.common.utils.removeAccent
 import com.belleren.logging.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class DriverGroupPickerViewModel @Inject constructor(
     private val repository: VicDriverRepository
 ) : MviBaseViewModel<ChatGroupPickerViewState, ChatGroupPickerViewEffect, ChatGroupPickerEvent>() {

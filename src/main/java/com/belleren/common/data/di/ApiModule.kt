@@ -15,6 +15,8 @@ import com.belleren.common.data.api.interceptors.StaffAuthenticationInterceptor
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -29,10 +31,12 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * version headers on every request.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ApiModule {
 
     @Provides
     @Singleton
+    @DriverApp
     fun provideOkHttpClientForDriverApp(
         httpLoggingInterceptor: HttpLoggingInterceptor,
         networkStatusInterceptor: NetworkStatusInterceptor,
@@ -72,6 +76,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
+    @StaffApp
     fun provideOkHttpClientForStaffApp(
         httpLoggingInterceptor: HttpLoggingInterceptor,
         networkStatusInterceptor: NetworkStatusInterceptor,
@@ -104,8 +109,9 @@ object ApiModule {
 
     @Provides
     @Singleton
+    @DriverApp
     fun provideRetrofitForDriverApp(
-        okHttpClient: OkHttpClient
+        @DriverApp okHttpClient: OkHttpClient
     ): Retrofit.Builder {
         // Builds its own Moshi instance rather than taking the one from provideMoshi.
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
@@ -119,8 +125,9 @@ object ApiModule {
 
     @Provides
     @Singleton
+    @StaffApp
     fun provideRetrofitForStaffApp(
-        okHttpClient: OkHttpClient
+        @StaffApp okHttpClient: OkHttpClient
     ): Retrofit.Builder {
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         return Retrofit.Builder()
@@ -132,14 +139,14 @@ object ApiModule {
 
     @Provides
     @Singleton
-    fun provideDriverAppApi(builder: Retrofit.Builder): VicDriverApi =
+    fun provideDriverAppApi(@DriverApp builder: Retrofit.Builder): VicDriverApi =
         builder
             .build()
             .create(VicDriverApi::class.java)
 
     @Provides
     @Singleton
-    fun provideStaffAppApi(builder: Retrofit.Builder): VicStaffApi =
+    fun provideStaffAppApi(@StaffApp builder: Retrofit.Builder): VicStaffApi =
         builder
             .build()
             .create(VicStaffApi::class.java)

@@ -27,6 +27,8 @@ import com.belleren.common.data.cache.daos.VicVehicleTypeDao
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
@@ -35,6 +37,7 @@ import javax.inject.Singleton
  * Supplies the Room database, its DAOs and the Cache binding.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CacheModule {
 
     /**

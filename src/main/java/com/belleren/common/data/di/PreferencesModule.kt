@@ -7,8 +7,11 @@ import com.belleren.common.data.preferences.VicStaffSharePreferences
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class PreferencesModule {
 
     /**

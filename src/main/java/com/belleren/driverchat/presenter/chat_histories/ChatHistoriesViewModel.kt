@@ -15,6 +15,7 @@ import com.belleren.driverchat.presenter.chat_histories.mvi.ChatHistoriesViewEff
 import com.belleren.driverchat.presenter.chat_histories.mvi.ChatHistoriesViewState
 import com.belleren.logging.Logger
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.update
 /**
  * The opt-in is required because transformLatest is an experimental coroutines API.
  */
+@HiltViewModel
 @OptIn(ExperimentalCoroutinesApi::class)
 class ChatHistoriesViewModel @Inject constructor(
     private val repository: VicDriverRepository,

@@ -14,12 +14,14 @@ import com.belleren.login.presenter.forgotpassword.mvi.ForgotPasswordViewEffect
 import com.belleren.login.presenter.forgotpassword.mvi.ForgotPasswordViewState
 import com.belleren.logging.Logger
 import com.belleren.ui.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     private val resetPasswordUseCase: UsecaseResetDriverPassword,
     private val compositeDisposable: CompositeDisposable

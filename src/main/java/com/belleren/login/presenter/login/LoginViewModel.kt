@@ -17,6 +17,7 @@ import com.belleren.login.presenter.login.mvi.LoginEvent
 import com.belleren.login.presenter.login.mvi.LoginViewEffect
 import com.belleren.login.presenter.login.mvi.LoginViewState
 import com.belleren.ui.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel
 @Inject constructor(
     private val loginAsDriver: UsecaseLoginAsDriver,

@@ -16,6 +16,7 @@ import com.belleren.login.presenter.signup.mvi.SignupViewEffect
 import com.belleren.login.presenter.signup.mvi.SignupViewState
 import com.belleren.logging.Logger
 import com.belleren.ui.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SignupViewModel @Inject constructor(
     private val signupUseCase: UsecaseSignup,
     private val fetchAllVicSupporters: FetchAllVicSupporters,

@@ -11,12 +11,14 @@ import com.belleren.orderconfirmation.domain.usecases.UsecaseGetOrderReceipt
 import com.belleren.orderconfirmation.presenter.order_search.mvi.OrderConfirmationEvent
 import com.belleren.orderconfirmation.presenter.order_search.mvi.OrderConfirmationViewEffect
 import com.belleren.orderconfirmation.presenter.order_search.mvi.OrderConfirmationViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OrderConfirmationViewModel @Inject constructor(
     private val fetchReceiptOfOrderForDriver: UsecaseGetOrderReceipt,
     val dispatchersProvider: DispatchersProvider,

@@ -9,6 +9,7 @@ import com.belleren.orderconfirmation.domain.usecases.UsecaseConfirmOrder
 import com.belleren.orderconfirmation.presenter.order_sign.mvi.OrderSignEvent
 import com.belleren.orderconfirmation.presenter.order_sign.mvi.OrderSignViewEffect
 import com.belleren.orderconfirmation.presenter.order_sign.mvi.OrderSignViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -17,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OrderSignViewModel @Inject constructor(
     private val usecaseConfirmOrder: UsecaseConfirmOrder,
     internal val dispatchersProvider: DispatchersProvider

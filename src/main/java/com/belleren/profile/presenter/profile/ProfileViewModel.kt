@@ -21,12 +21,14 @@ import com.belleren.profile.domain.usecases.Logout
 import com.belleren.profile.presenter.profile.mvi.ProfileEvent
 import com.belleren.profile.presenter.profile.mvi.ProfileViewEffect
 import com.belleren.profile.presenter.profile.mvi.ProfileViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val pref: IDriverPreferences,
     private val checkForUpdate: CheckForUpdate,

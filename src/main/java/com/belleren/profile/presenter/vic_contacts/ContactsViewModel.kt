@@ -12,10 +12,12 @@ import com.belleren.profile.domain.usecases.FetchLatestVicStaffContacts
 import com.belleren.profile.presenter.vic_contacts.mvi.ContactListEvent
 import com.belleren.profile.presenter.vic_contacts.mvi.ContactListViewEffect
 import com.belleren.profile.presenter.vic_contacts.mvi.ContactListViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ContactsViewModel @Inject constructor(
     private val fetchContactsUseCase: FetchLatestVicStaffContacts,
     private val uiContactMapper: UiVicContactMapper,

@@ -1,0 +1,5 @@
+package com.belleren.orders.presenter;
+
+public interface OrdersFragment_GeneratedInjector {
+  void injectOrdersFragment(OrdersFragment ordersFragment);
+}
