@@ -18,21 +18,21 @@ import com.belleren.common.data.cache.daos.VicOrderDao
 import com.belleren.common.data.cache.daos.VicStaffDao
 import com.belleren.common.data.cache.daos.VicVehicleDao
 import com.belleren.common.data.cache.daos.VicVehicleTypeDao
-import com.belleren.common.data.cache.model.cache_vic_call_log.CachedVicCallLog
 import com.belleren.common.data.cache.model.cache_vic_chat.CachedFileDownload
-import com.belleren.common.data.cache.model.cache_vic_chat.CachedUnreadMessageCountByGroup
+import com.belleren.common.data.cache.model.CachedUnreadMessageCountOfGroup
 import com.belleren.common.data.cache.model.cache_vic_chat.CachedVicChatMessage
 import com.belleren.common.data.cache.model.cache_vic_chat.CachedVicChatMessageRemoteKey
 import com.belleren.common.data.cache.model.cache_vic_chat.CachedVicChatRoom
 import com.belleren.common.data.cache.model.cache_vic_chat.CachedVicChatRoomRemoteKey
 import com.belleren.common.data.cache.model.cache_vic_chat.CachedVicDriverAsChatMember
-import com.belleren.common.data.cache.model.cache_vic_chat.CachedVicDriverAsChatMembersRemoteKey
+import com.belleren.common.data.cache.model.cache_vic_chat.CachedVicDriverAsChatMemberRemoteKey
 import com.belleren.common.data.cache.model.cache_vic_contact.CachedVicContact
 import com.belleren.common.data.cache.model.cache_vic_driver.CachedVicDriver
 import com.belleren.common.data.cache.model.cache_vic_order.CachedVicCity
 import com.belleren.common.data.cache.model.cache_vic_order.CachedVicOrder
 import com.belleren.common.data.cache.model.cache_vic_order.CachedVicVehicle
-import com.belleren.common.data.cache.model.cache_vic_order.CachedVicVehicleType
+import com.belleren.common.data.cache.model.cached_calllog.CachedCallLog
+import com.belleren.common.data.cache.model.cache_vic_chat.CachedVicVehicleType
 import com.belleren.common.data.cache.model.cached_vic_staff.CachedVicStaff
 import javax.inject.Singleton
 
@@ -51,15 +51,15 @@ import javax.inject.Singleton
         CachedVicVehicle::class,
         CachedVicVehicleType::class,
         CachedVicStaff::class,
-        CachedVicCallLog::class,
+        CachedCallLog::class,
         /******** Vic Chat ********/
         CachedVicChatRoom::class,
         CachedVicChatRoomRemoteKey::class,
         CachedVicChatMessage::class,
         CachedVicChatMessageRemoteKey::class,
         CachedVicDriverAsChatMember::class,
-        CachedVicDriverAsChatMembersRemoteKey::class,
-        CachedUnreadMessageCountByGroup::class
+        CachedVicDriverAsChatMemberRemoteKey::class,
+        CachedUnreadMessageCountOfGroup::class
     ], version = 69, exportSchema = false
 )
 @Singleton
