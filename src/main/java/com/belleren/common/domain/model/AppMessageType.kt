@@ -6,5 +6,6 @@ package com.belleren.common.domain.model
 enum class AppMessageType {
     DIALOG,
     TOAST,
-    SNACK_BAR
+    SNACK_BAR,
+    NOTIFICATION_BUBBLE
 }

@@ -64,7 +64,7 @@ abstract class BaseMviBottomDialogFragment<ViewState, ViewEffect, ViewEvent, VDB
                             val message = errorState.asString(context)
                             when (errorState.type) {
                                 AppMessageType.TOAST -> showToast(
-                                    message = message
+                                    msg = message
                                 )
 
                                 AppMessageType.SNACK_BAR -> {
