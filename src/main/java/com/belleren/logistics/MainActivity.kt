@@ -77,6 +77,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.belleren.common.utils.BackendHost
 
 /**
  * Main host for the driver app. It chooses the full or lite navigation, follows permissions, GPS
@@ -835,7 +836,7 @@ class MainActivity :
                         Logger.d("[Socket][DriverApp] => has internet connection")
                         socketHandler.connect(
                             pref.getDriverAuthToken(),
-                            "https://api.fleet.example?token=%s&app=driver"
+                            BackendHost.resolve("https://api.fleet.example?token=%s&app=driver")
                         )
                     } else {
                         Logger.e(null, "[Socket][DriverApp] => no internet connection")

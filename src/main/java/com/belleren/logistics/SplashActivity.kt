@@ -20,7 +20,7 @@ class SplashActivity : AppCompatActivity() {
 
         // Routing depends only on whether a token is stored: empty goes to login, anything else
         // goes to MainActivity.
-        if(pref.driverAuthToken.isEmpty()) {
+        if(pref.getDriverAuthToken().isEmpty()) {
             val mainIntent = Intent(this@SplashActivity, LoginActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

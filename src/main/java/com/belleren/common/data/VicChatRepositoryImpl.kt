@@ -43,6 +43,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import javax.inject.Inject
+import com.belleren.common.utils.BackendHost
 
 class VicChatRepositoryImpl @Inject constructor(
     private val driverApi: VicDriverApi,
@@ -310,9 +311,9 @@ class VicChatRepositoryImpl @Inject constructor(
         // The endpoint depends on the calling app: DRIVER uses the driver path and any other value
         // uses the staff path.
         val url = if (callingApp == ChatCallingApp.DRIVER) {
-            "https://api.company.example/app/chat/files"
+            BackendHost.resolve("https://api.company.example/app/chat/files")
         } else {
-            "https://api.company.example/app/staff/chat/files"
+            BackendHost.resolve("https://api.company.example/app/staff/chat/files")
         }
         // The message id doubles as the upload id so progress can be matched to the message
         return MultipartUploadRequest(

@@ -64,7 +64,7 @@ class VicDriverFirebaseMessagingService : VicFirebaseMessagingService() {
 
         // The token is stored and sent to the server only while a driver is logged in. Otherwise
         // this override neither stores nor sends it.
-        if(token.isNotEmpty() && pref.driverAuthToken.isNotEmpty()) {
+        if(token.isNotEmpty() && pref.getDriverAuthToken().isNotEmpty()) {
             getDriverSharePref().putDriverFCMToken(token)
             // This scope has no parent job, so the request isn't cancelled along with the service.
             // Failures below are only logged, with no retry.

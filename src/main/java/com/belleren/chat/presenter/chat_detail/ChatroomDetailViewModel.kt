@@ -68,6 +68,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import com.belleren.common.utils.BackendHost
 
 @HiltViewModel
 class ChatroomDetailViewModel @Inject constructor(
@@ -115,7 +116,7 @@ class ChatroomDetailViewModel @Inject constructor(
         if (isLoginAsDriver()) {
             AuthUser(
                 driverPref.driverId, driverPref.driverName,
-                driverPref.userType, driverPref.driverAuthToken
+                driverPref.getUserType(), driverPref.getDriverAuthToken()
             )
         } else if (isLoginAsStaff()) {
             AuthUser(
@@ -648,8 +649,8 @@ class ChatroomDetailViewModel @Inject constructor(
     private fun getCurrentSocketEndpoint(): String {
         // The endpoint follows callingApp. It is empty when the login is neither driver nor staff.
         return when {
-            isLoginAsDriver() -> "https://api.chatserver.example?token=%s&app=driver"
-            isLoginAsStaff() -> "https://api.chatserver.example?token=%s&app=staff"
+            isLoginAsDriver() -> BackendHost.resolve("https://api.chatserver.example?token=%s&app=driver")
+            isLoginAsStaff() -> BackendHost.resolve("https://api.chatserver.example?token=%s&app=staff")
             else -> ""
         }
     }

@@ -23,6 +23,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import com.belleren.common.utils.BackendHost
 
 /**
  * Both app clients share the same three interceptors; the driver client also stamps device and
@@ -111,7 +112,7 @@ object ApiModule {
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         // The base URL must end in "/" so that relative endpoint paths resolve beneath it.
         return Retrofit.Builder()
-            .baseUrl("https://api.carrier.example/app/")
+            .baseUrl(BackendHost.resolve("https://api.carrier.example/app/"))
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(ApiResponseCallAdapterFactory.create())
@@ -124,7 +125,7 @@ object ApiModule {
     ): Retrofit.Builder {
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         return Retrofit.Builder()
-            .baseUrl("https://api.carrier.example/app/staff/")
+            .baseUrl(BackendHost.resolve("https://api.carrier.example/app/staff/"))
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(ApiResponseCallAdapterFactory.create())

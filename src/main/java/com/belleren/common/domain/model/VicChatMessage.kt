@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import java.util.UUID
 import kotlin.math.roundToInt
+import com.belleren.common.utils.BackendHost
 
 /**
  * Equal to 1024 * 1024 * 1024 bytes.
@@ -76,7 +77,7 @@ data class VicChatMessage(
     }
 
     // download file from url
-    fun getDownloadUrl(): String = if (this.url.isNotEmpty()) "https://api.chat-service.example$url" else ""
+    fun getDownloadUrl(): String = if (this.url.isNotEmpty()) BackendHost.resolve("https://api.chat-service.example$url") else ""
 
     // last segment of the remote file url, otherwise the original file name
     fun getRemoteFileName(): String =

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import com.belleren.common.utils.BackendHost
 
 @JsonClass(generateAdapter = true)
 @Parcelize
@@ -56,5 +57,5 @@ data class VicChatReplyMessage(
      * bare host.
      */
     val downloadUrl: String
-        get() = "https://api.sample-host.example$url"
+        get() = BackendHost.resolve("https://api.sample-host.example$url")
 }

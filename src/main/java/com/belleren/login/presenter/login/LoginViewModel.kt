@@ -52,7 +52,7 @@ class LoginViewModel
         // so reordering LoginViewState's properties would swap these values.
         val (phoneNumber, password, referenceCode) = viewState.value
         // Falls back to the stored auth token when no FCM token could be obtained
-        val fcmToken = getFcmToken().let { if (it.isEmpty()) pref.driverAuthToken else it }
+        val fcmToken = getFcmToken().let { if (it.isEmpty()) pref.getDriverAuthToken() else it }
 
         // Loading is hidden either in the failure callback or after each success emission.
         // collectLatest cancels an unfinished success block if a newer driver arrives.

@@ -28,7 +28,7 @@ class DriverAuthenticationInterceptor @Inject constructor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // The token is read once per request, before the chain proceeds.
-        val token = preferences.driverAuthToken
+        val token = preferences.getDriverAuthToken()
         val request = chain.request()
         // Only the header's presence is checked, and the request is sent unchanged with the header
         // still on it.
