@@ -85,7 +85,7 @@ import com.belleren.common.utils.BackendHost
  */
 @AndroidEntryPoint
 class MainActivity :
-    BaseActivity<MainViewState, MainViewEffect, MainEvent>(),
+    Hilt_MainActivity<MainViewState, MainViewEffect, MainEvent>(),
     SharedPreferences.OnSharedPreferenceChangeListener {
     
     /**

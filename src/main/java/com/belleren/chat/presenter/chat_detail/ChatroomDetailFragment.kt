@@ -108,7 +108,7 @@ import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
  */
 @AndroidEntryPoint
 class ChatroomDetailFragment :
-    BaseBindingFragment<ChatroomDetailViewState, ChatroomDetailViewEffect, ChatroomDetailEvent, FragmentChatDetailBinding>(),
+    Hilt_ChatroomDetailFragment<ChatroomDetailViewState, ChatroomDetailViewEffect, ChatroomDetailEvent, FragmentChatDetailBinding>(),
     QueryTokenReceiver,
     SuggestionsVisibilityManager,
     SuggestionsResultListener {

@@ -18,7 +18,7 @@ import com.belleren.common.utils.showCommonDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatMembersDetailFragment : BaseBindingFragment<
+class ChatMembersDetailFragment : Hilt_ChatMembersDetailFragment<
         ChatMembersDetailViewState,
         ChatMembersDetailViewEffect,
         ChatMembersDetailEvent,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class ForgotPasswordFragment :
-    BaseBindingFragment<ForgotPasswordViewState, ForgotPasswordViewEffect, ForgotPasswordEvent, FragmentForgotPasswordBinding>() {
+    Hilt_ForgotPasswordFragment<ForgotPasswordViewState, ForgotPasswordViewEffect, ForgotPasswordEvent, FragmentForgotPasswordBinding>() {
     override val viewModel: ForgotPasswordViewModel by viewModels()
 
     override val layoutResId: Int get() = R.layout.fragment_forgot_password

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SignupFragment :
-    BaseBindingFragment<
+    Hilt_SignupFragment<
             SignupViewState,
             SignupViewEffect,
             SignupEvent,

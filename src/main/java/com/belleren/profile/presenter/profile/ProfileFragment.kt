@@ -25,7 +25,7 @@ import com.belleren.profile.presenter.profile.mvi.ProfileViewState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileFragment : BaseBindingFragment<ProfileViewState,
+class ProfileFragment : Hilt_ProfileFragment<ProfileViewState,
         ProfileViewEffect,
         ProfileEvent,
         FragmentProfileBinding>() {
