@@ -182,7 +182,7 @@ interface Cache {
     /**
      * get all offline cached contacts
      */
-    suspend fun getAllCachedVicContacts(): MutableList<CachedVicContact>
+    suspend fun getAllCachedVicContacts(): List<CachedVicContact>
 
     /**
      * Takes the same String message id as markMessageAsSent.
@@ -213,7 +213,7 @@ interface Cache {
     /**
      * A null localFilePath is accepted, so a record can exist without a local file.
      */
-    suspend fun updateCachedFileDownload(msgId: String, localFilePath: String?)
+    suspend fun updateCachedFileDownload(messageId: String, localFilePath: String?)
 
     /**
      * Null when nothing is recorded for msgId.

@@ -98,7 +98,7 @@ class RoomCache @Inject constructor(
         vicDriverDao.saveCurrentDriver(driver)
     }
 
-    override suspend fun getCurrentDriverInfo(): CachedVicDriver {
+    override suspend fun getCurrentDriverInfo(): CachedVicDriver? {
         return vicDriverDao.getCurrentDriver()
     }
 
@@ -142,7 +142,7 @@ class RoomCache @Inject constructor(
         return vicChatRoomDao.insertChatroom(chatRoom)
     }
 
-    override suspend fun findRoomById(groupId: Int): CachedVicChatRoom {
+    override suspend fun findRoomById(groupId: Int): CachedVicChatRoom? {
         return vicChatRoomDao.findChatroomById(groupId)
     }
 
@@ -163,7 +163,7 @@ class RoomCache @Inject constructor(
      * clearAllChatroomRemoteKeys. After a clear, the next load must write keys again before this
      * lookup can find them.
      */
-    override suspend fun getRemoteKeyByChatroomId(roomId: Int): CachedVicChatRoomRemoteKey {
+    override suspend fun getRemoteKeyByChatroomId(roomId: Int): CachedVicChatRoomRemoteKey? {
         return vicChatRoomRemoteKeyDao.remoteKeyByChatroomId(roomId)
     }
 
@@ -179,8 +179,8 @@ class RoomCache @Inject constructor(
      */
     override suspend fun updateLatestMsgAndUpdatedAt(
         roomId: Int,
-        latestMsg: String,
-        latestSender: String,
+        latestMsg: String?,
+        latestSender: String?,
         updatedAt: Long,
         isSynced: Int
     ) {
@@ -230,7 +230,7 @@ class RoomCache @Inject constructor(
         return vicChatMessageDao.markMessageAsSent(messageId)
     }
 
-    override suspend fun findCachedFileDownload(msgId: String): CachedFileDownload {
+    override suspend fun findCachedFileDownload(msgId: String): CachedFileDownload? {
         return vicCachedFileDownloadDao.findCachedFileDownload(msgId)
     }
 
@@ -238,8 +238,8 @@ class RoomCache @Inject constructor(
         vicCachedFileDownloadDao.insertCachedFileDownload(cachedFileDownload)
     }
 
-    override suspend fun updateCachedFileDownload(msgId: String, localFilePath: String) {
-        return vicCachedFileDownloadDao.updateLocalFileOfMessage(msgId, localFilePath)
+    override suspend fun updateCachedFileDownload(messageId: String, localFilePath: String?) {
+        return vicCachedFileDownloadDao.updateLocalFileOfMessage(messageId, localFilePath)
     }
 
     /**
@@ -277,15 +277,15 @@ class RoomCache @Inject constructor(
         return vicChatRoomDao.getTopRoomWithRoomType(roomType)
     }
 
-    override suspend fun getLastSyncedMessageOfGroup(groupId: Int): CachedVicChatMessage {
+    override suspend fun getLastSyncedMessageOfGroup(groupId: Int): CachedVicChatMessage? {
         return vicChatMessageDao.findLastSyncedMessageOfGroup(groupId)
     }
 
-    override suspend fun getFirstSyncedMessageOfGroup(groupId: Int): CachedVicChatMessage {
+    override suspend fun getFirstSyncedMessageOfGroup(groupId: Int): CachedVicChatMessage? {
         return vicChatMessageDao.findFirstSyncedMessageOfGroup(groupId)
     }
 
-    override suspend fun getLastMessageOfGroup(groupId: Int): CachedVicChatMessage {
+    override suspend fun getLastMessageOfGroup(groupId: Int): CachedVicChatMessage? {
         return vicChatMessageDao.findLastMessageOfGroup(groupId)
     }
 

@@ -16,12 +16,12 @@ interface VicCachedFileDownloadDao {
     suspend fun insertCachedFileDownload(cachedDownload: CachedFileDownload)
 
     @Query("SELECT * FROM vic_cached_file_download WHERE msg_id = (:msgId)")
-    suspend fun findCachedFileDownload(msgId : String) : CachedFileDownload
+    suspend fun findCachedFileDownload(msgId : String) : CachedFileDownload?
 
     /**
      * Only local_file changes; when no row has this msg_id, nothing is updated and no row is
      * created.
      */
     @Query("UPDATE vic_cached_file_download SET local_file=:localFilePath WHERE msg_id=:msgId " )
-    suspend fun updateLocalFileOfMessage(msgId : String, localFilePath: String)
+    suspend fun updateLocalFileOfMessage(msgId : String, localFilePath: String?)
 }

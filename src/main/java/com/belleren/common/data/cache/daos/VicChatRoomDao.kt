@@ -66,7 +66,7 @@ interface VicChatRoomDao {
      */
     @Query("UPDATE vic_chat_room SET latest_msg = :latestMsg, latest_sender = :latestSender , read = read + 1, updated_at = :updatedAt, is_sent = :isSyncedInt " +
             "WHERE room_id = :roomId")
-    suspend fun updateLatestMsgAndUpdatedAt(roomId: Int, latestMsg: String, latestSender: String,updatedAt: Long,isSyncedInt : Int)
+    suspend fun updateLatestMsgAndUpdatedAt(roomId: Int, latestMsg: String?, latestSender: String?,updatedAt: Long,isSyncedInt : Int)
 
     /**
      * Every room sharing the newest created_at of this type matches; the Flow re-emits on table
