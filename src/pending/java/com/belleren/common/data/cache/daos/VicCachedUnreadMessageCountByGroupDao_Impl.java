@@ -138,7 +138,7 @@ public final class VicCachedUnreadMessageCountByGroupDao_Impl implements VicCach
   }
 
   @Override
-  public Object resetUnreadByGroupWithIds(final List<String> ids, final String groupType, final Continuation<? super Unit> continuation) {
+  public Object resetUnreadByGroupWithIds(final String groupType, final List<String> ids, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -2054,7 +2054,7 @@ public final class VicChatMessageDao_Impl implements VicChatMessageDao {
   }
 
   @Override
-  public Object updateCachedMessageStatus(final int status, final String messageId, final Continuation<? super Unit> continuation) {
+  public Object updateCachedMessageStatus(final String messageId, final int status, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
