@@ -48,7 +48,7 @@ for resdir in filter(None, os.environ.get('AAPT_APP_RES', '').split(':')):
 entries = {((t, real.get(n, n)) if t == 'style' else (t, n)): v for (t, n), v in entries.items()}
 # pin what src/main/res defines (ids are defined by ids.xml below); the rest is listed in undefined.txt
 defined = set()
-VALUE = re.compile(r'<(string|color|dimen|integer|bool|plurals|style|attr|array|string-array|integer-array|item)\b([^>]*)>')
+VALUE = re.compile(r'<(string-array|integer-array|string|color|dimen|integer|bool|plurals|style|attr|array|item)\b([^>]*)>')
 for resdir in filter(None, os.environ.get('AAPT_APP_RES', '').split(':')):
     for d, _, fs in os.walk(resdir):
         kind = os.path.basename(d).split('-')[0]

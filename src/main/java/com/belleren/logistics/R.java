@@ -7,6 +7,8 @@ public final class R {
   public static final class color {
     public static final int ic_launcher_background = 0x7f06009e;
 
+    public static final int light_blue_800 = 0x7f060366;
+
     private color() {
     }
   }
