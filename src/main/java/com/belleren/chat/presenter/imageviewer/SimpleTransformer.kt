@@ -47,8 +47,8 @@ class SimpleTransformer() : Transformer {
             }
             return null
         }
-    }
 
-    fun isMainThread() = Looper.myLooper() == Looper.getMainLooper()
+        fun isMainThread() = Looper.myLooper() == Looper.getMainLooper()
+    }
 
 }
