@@ -2,11 +2,15 @@
 // and changed by the requests. Accounts and tokens, cities, vehicles, supporters, staff contacts,
 // instant orders, receipts, chat rooms, members, messages, pins, reactions, unread counts and files.
 // Every JSON object it hands out uses the keys of the app's API models (common/data/api/model).
+// JSON is Jackson's (it comes with netty-socketio), so the server also runs beside Android's org.json.
 package com.belleren.stubserver;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,11 +22,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import java.util.function.Predicate;
 
 public class Backend {
     public static final String DRIVER = "driver";
     public static final String STAFF = "web";
+    static final ObjectMapper JSON = new ObjectMapper();
 
     private static final String[] DRIVER_KEYS = {"id", "phone", "driver_id", "created_at", "updated_at",
             "activated", "full_name", "address", "approved", "city", "fcm", "type", "supporter", "approved_by",
@@ -34,11 +38,11 @@ public class Backend {
     public static final class Account {
         public final String kind;
         public final int id;
-        final JSONObject data;
+        final ObjectNode data;
 
-        Account(String kind, JSONObject data) {
+        Account(String kind, ObjectNode data) {
             this.kind = kind;
-            this.id = data.getInt("id");
+            this.id = data.get("id").asInt();
             this.data = data;
             data.put("user_type", kind);
         }
@@ -48,7 +52,11 @@ public class Backend {
         }
 
         String name() {
-            return data.optString("full_name");
+            return data.path("full_name").asText();
+        }
+
+        String text(String key) {
+            return data.path(key).asText();
         }
     }
 
@@ -74,14 +82,14 @@ public class Backend {
 
     public static final class Room {
         public final int id;
-        final JSONObject data;
+        final ObjectNode data;
         final List<Member> members = new ArrayList<>();
         final Map<String, Integer> unread = new HashMap<>();
         final Set<String> active = new HashSet<>();
         final Set<String> pinned = new LinkedHashSet<>();
-        final List<JSONObject> messages = new ArrayList<>();
+        final List<ObjectNode> messages = new ArrayList<>();
 
-        Room(int id, JSONObject data) {
+        Room(int id, ObjectNode data) {
             this.id = id;
             this.data = data;
         }
@@ -104,53 +112,46 @@ public class Backend {
 
     /** Told of every message that is stored, to pass it on to the room's members (the chat socket). */
     public interface MessageListener {
-        void onNewMessage(Room room, JSONObject message);
+        void onNewMessage(Room room, ObjectNode message);
     }
 
     private final List<Account> drivers = new ArrayList<>();
     private final List<Account> staff = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
-    private final JSONArray supporters;
-    private final JSONArray contacts;
-    private final JSONArray cities;
-    private final JSONArray vehicleTypes;
-    private final List<JSONObject> orders = new ArrayList<>();
-    private final List<JSONObject> receipts = new ArrayList<>();
+    private final ArrayNode supporters;
+    private final ArrayNode contacts;
+    private final ArrayNode cities;
+    private final ArrayNode vehicleTypes;
+    private final List<ObjectNode> orders = new ArrayList<>();
+    private final List<ObjectNode> receipts = new ArrayList<>();
     private final Map<Integer, Room> rooms = new LinkedHashMap<>();
-    private final Map<String, JSONObject> messagesById = new HashMap<>();
+    private final Map<String, ObjectNode> messagesById = new HashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
-    private final JSONObject config;
+    private final JsonNode config;
     private final long tokenTtlMs;
     private int nextRoomId = 1;
     private int nextMemberId = 1;
     private MessageListener listener = (room, message) -> { };
 
-    public Backend(JSONObject seed) {
-        config = seed.getJSONObject("config");
-        tokenTtlMs = config.getLong("tokenTtlMinutes") * 60_000L;
-        for (Object o : seed.getJSONArray("drivers")) drivers.add(new Account(DRIVER, (JSONObject) o));
-        for (Object o : seed.getJSONArray("staff")) staff.add(new Account(STAFF, (JSONObject) o));
-        supporters = seed.getJSONArray("supporters");
-        contacts = seed.getJSONArray("contacts");
-        cities = seed.getJSONArray("cities");
-        vehicleTypes = seed.getJSONArray("vehicleTypes");
-        for (Object o : seed.getJSONArray("orders")) orders.add((JSONObject) o);
-        for (Object o : seed.getJSONArray("receipts")) receipts.add((JSONObject) o);
-        for (Object o : seed.getJSONArray("rooms")) {
-            JSONObject r = (JSONObject) o;
-            Room room = newRoom(r.getString("name"), r.getString("chat_type"), r.optString("driver_chat_type"),
-                    r.optString("owner_id"));
-            for (Object m : r.getJSONArray("members")) {
-                String[] kindAndId = ((String) m).split(":");
-                addMember(room, account(kindAndId[0], Integer.parseInt(kindAndId[1])));
-            }
+    public Backend(JsonNode seed) {
+        config = seed.get("config");
+        tokenTtlMs = config.get("tokenTtlMinutes").asLong() * 60_000L;
+        for (JsonNode o : seed.get("drivers")) drivers.add(new Account(DRIVER, (ObjectNode) o.deepCopy()));
+        for (JsonNode o : seed.get("staff")) staff.add(new Account(STAFF, (ObjectNode) o.deepCopy()));
+        supporters = seed.get("supporters").deepCopy();
+        contacts = seed.get("contacts").deepCopy();
+        cities = seed.get("cities").deepCopy();
+        vehicleTypes = seed.get("vehicleTypes").deepCopy();
+        for (JsonNode o : seed.get("orders")) orders.add(o.deepCopy());
+        for (JsonNode o : seed.get("receipts")) receipts.add(o.deepCopy());
+        for (JsonNode r : seed.get("rooms")) {
+            Room room = newRoom(r.get("name").asText(), r.get("chat_type").asText(), r.path("driver_chat_type").asText(),
+                    r.path("owner_id").asText());
+            for (JsonNode m : r.get("members")) addMember(room, account(m.asText()));
         }
-        for (Object o : seed.getJSONArray("messages")) {
-            JSONObject m = (JSONObject) o;
-            Room room = rooms.get(m.getInt("group_id"));
-            String[] kindAndId = m.getString("from").split(":");
-            store(room, account(kindAndId[0], Integer.parseInt(kindAndId[1])), UUID.randomUUID().toString(),
-                    m.getString("message"), "text", "", null);
+        for (JsonNode m : seed.get("messages")) {
+            store(rooms.get(m.get("group_id").asInt()), account(m.get("from").asText()), UUID.randomUUID().toString(),
+                    m.get("message").asText(), "text", "", null);
         }
     }
 
@@ -160,13 +161,19 @@ public class Backend {
 
     // ---- accounts and tokens
 
+    /** An account by its kind and id, as "driver:1" or "web:101". */
+    private Account account(String key) {
+        String[] kindAndId = key.split(":");
+        return account(kindAndId[0], Integer.parseInt(kindAndId[1]));
+    }
+
     private Account account(String kind, int id) {
         for (Account a : DRIVER.equals(kind) ? drivers : staff) if (a.id == id) return a;
         return null;
     }
 
     private Account driverByPhone(String phone) {
-        for (Account a : drivers) if (a.data.getString("phone").equals(phone)) return a;
+        for (Account a : drivers) if (a.text("phone").equals(phone)) return a;
         return null;
     }
 
@@ -187,18 +194,18 @@ public class Backend {
         return s.account;
     }
 
-    public synchronized JSONObject login(String phone, String password, String fcm) {
+    public synchronized ObjectNode login(String phone, String password, String fcm) {
         Account a = driverByPhone(phone);
         if (a == null) throw ApiError.refused("Số điện thoại chưa được đăng ký");
-        if (!a.data.getString("password").equals(password)) throw ApiError.refused("Mật khẩu không đúng");
+        if (!a.text("password").equals(password)) throw ApiError.refused("Mật khẩu không đúng");
         if (!fcm.isEmpty()) a.data.put("fcm", fcm);
         return driverJson(a, newToken(a));
     }
 
-    public synchronized JSONObject staffLogin(String id, String password) {
+    public synchronized ObjectNode staffLogin(String id, String password) {
         for (Account a : staff) {
-            if (id.equals(a.data.getString("email")) || id.equals(a.data.getString("user_working_id"))) {
-                if (!a.data.getString("password").equals(password)) throw ApiError.refused("Mật khẩu không đúng");
+            if (id.equals(a.text("email")) || id.equals(a.text("user_working_id"))) {
+                if (!a.text("password").equals(password)) throw ApiError.refused("Mật khẩu không đúng");
                 return staffJson(a, newToken(a));
             }
         }
@@ -213,15 +220,16 @@ public class Backend {
         if (!phone.matches("0[0-9]{9}")) throw ApiError.refused("Số điện thoại không hợp lệ");
         if (password.length() < 6) throw ApiError.refused("Mật khẩu phải có ít nhất 6 ký tự");
         if (driverByPhone(phone) != null) throw ApiError.refused("Số điện thoại đã được đăng ký");
-        if (!supporter.isEmpty() && find(supporters, s -> String.valueOf(s.get("id")).equals(supporter)) == null) {
-            throw ApiError.refused("Người hỗ trợ không tồn tại");
-        }
+        boolean knownSupporter = supporter.isEmpty();
+        for (JsonNode s : supporters) knownSupporter |= s.path("id").asText().equals(supporter);
+        if (!knownSupporter) throw ApiError.refused("Người hỗ trợ không tồn tại");
         int id = 1;
         for (Account a : drivers) id = Math.max(id, a.id + 1);
-        JSONObject data = new JSONObject().put("id", id).put("phone", phone).put("password", password)
-                .put("fcm", fcm).put("supporter", supporter).put("driver_id", "")
-                .put("full_name", phone).put("type", "user").put("activated", true).put("approved", false)
-                .put("required_location", true).put("cities", new JSONArray()).put("vehicles", new JSONArray());
+        ObjectNode data = JSON.createObjectNode().put("id", id).put("phone", phone).put("password", password)
+                .put("fcm", fcm).put("supporter", supporter).put("driver_id", "").put("full_name", phone)
+                .put("type", "user").put("activated", true).put("approved", false).put("required_location", true);
+        data.putArray("cities");
+        data.putArray("vehicles");
         drivers.add(new Account(DRIVER, data));
         return id;
     }
@@ -234,18 +242,17 @@ public class Backend {
         sessions.values().removeIf(s -> s.account == a);
     }
 
-    public synchronized JSONObject profile(Account a, String token) {
+    public synchronized ObjectNode profile(Account a, String token) {
         return DRIVER.equals(a.kind) ? driverJson(a, token) : staffJson(a, token);
     }
 
-    private JSONObject driverJson(Account a, String token) {
-        JSONObject out = copy(a.data, DRIVER_KEYS).put("token", token);
-        out.put("is_require_update_city", a.data.getJSONArray("cities").isEmpty());
-        out.put("is_require_update_vehicle", a.data.getJSONArray("vehicles").isEmpty());
-        return out;
+    private ObjectNode driverJson(Account a, String token) {
+        return copy(a.data, DRIVER_KEYS).put("token", token)
+                .put("is_require_update_city", a.data.get("cities").isEmpty())
+                .put("is_require_update_vehicle", a.data.get("vehicles").isEmpty());
     }
 
-    private JSONObject staffJson(Account a, String token) {
+    private ObjectNode staffJson(Account a, String token) {
         return copy(a.data, STAFF_KEYS).put("token", token);
     }
 
@@ -254,82 +261,80 @@ public class Backend {
     }
 
     public synchronized void setLocation(Account a, String lat, String lng, String address) {
-        a.data.put("location", new JSONObject().put("lat", Double.parseDouble(lat))
-                .put("lng", Double.parseDouble(lng)).put("address", address).put("at", System.currentTimeMillis()));
-    }
-
-    public synchronized JSONObject location(Account a) {
-        return a.data.optJSONObject("location");
+        a.data.putObject("location").put("lat", Double.parseDouble(lat)).put("lng", Double.parseDouble(lng))
+                .put("address", address).put("at", System.currentTimeMillis());
     }
 
     // ---- registered cities and vehicle types
 
-    public synchronized JSONArray cities(Account a) {
-        JSONArray mine = a.data.getJSONArray("cities");
-        JSONArray out = new JSONArray();
-        for (Object o : cities) {
-            JSONObject c = (JSONObject) o;
-            boolean registered = mine.toList().contains(c.getInt("id"));
-            out.put(new JSONObject().put("id", c.getInt("id")).put("name", c.getString("name"))
-                    .put("isRegistered", registered));
+    public synchronized ArrayNode cities(Account a) {
+        Set<Integer> mine = new HashSet<>();
+        for (JsonNode id : a.data.get("cities")) mine.add(id.asInt());
+        ArrayNode out = JSON.createArrayNode();
+        for (JsonNode c : cities) {
+            out.addObject().put("id", c.get("id").asInt()).put("name", c.get("name").asText())
+                    .put("isRegistered", mine.contains(c.get("id").asInt()));
         }
         return out;
     }
 
-    public synchronized JSONArray setCities(Account a, JSONArray ids) {
-        for (Object id : ids) {
-            if (find(cities, c -> c.get("id").equals(id)) == null) throw ApiError.refused("Thành phố không tồn tại: " + id);
+    public synchronized ArrayNode setCities(Account a, JsonNode ids) {
+        Set<Integer> known = new HashSet<>();
+        for (JsonNode c : cities) known.add(c.get("id").asInt());
+        for (JsonNode id : ids) {
+            if (!id.isInt() || !known.contains(id.asInt())) throw ApiError.refused("Thành phố không tồn tại: " + id);
         }
-        a.data.put("cities", ids);
+        a.data.set("cities", ids.deepCopy());
         return cities(a);
     }
 
-    public synchronized JSONArray vehicles(Account a) {
-        List<Object> mine = a.data.getJSONArray("vehicles").toList();
-        JSONArray out = new JSONArray();
-        for (Object name : vehicleTypes) {
-            out.put(new JSONObject().put("name", name).put("isRegistered", mine.contains(name)));
+    public synchronized ArrayNode vehicles(Account a) {
+        Set<String> mine = new HashSet<>();
+        for (JsonNode name : a.data.get("vehicles")) mine.add(name.asText());
+        ArrayNode out = JSON.createArrayNode();
+        for (JsonNode name : vehicleTypes) {
+            out.addObject().put("name", name.asText()).put("isRegistered", mine.contains(name.asText()));
         }
         return out;
     }
 
-    public synchronized JSONArray setVehicles(Account a, JSONArray names) {
-        List<Object> known = vehicleTypes.toList();
-        for (Object name : names) {
-            if (!known.contains(name)) throw ApiError.refused("Loại phương tiện không tồn tại: " + name);
+    public synchronized ArrayNode setVehicles(Account a, JsonNode names) {
+        Set<String> known = new HashSet<>();
+        for (JsonNode name : vehicleTypes) known.add(name.asText());
+        for (JsonNode name : names) {
+            if (!known.contains(name.asText())) throw ApiError.refused("Loại phương tiện không tồn tại: " + name.asText());
         }
-        a.data.put("vehicles", names);
+        a.data.set("vehicles", names.deepCopy());
         return vehicles(a);
     }
 
     // ---- supporters, contacts, version, marquee, feedback, rate dialog
 
-    public synchronized JSONArray supporters() {
-        return new JSONArray(supporters.toList());
+    public synchronized ArrayNode supporters() {
+        return supporters.deepCopy();
     }
 
-    public synchronized JSONArray contacts() {
-        return new JSONArray(contacts.toList());
+    public synchronized ArrayNode contacts() {
+        return contacts.deepCopy();
     }
 
-    public synchronized JSONObject version(int versionCode) {
-        JSONObject v = config.getJSONObject("version");
+    public synchronized ObjectNode version(int versionCode) {
+        JsonNode v = config.get("version");
         return copy(v, "latest_version_code", "latest_version_name", "url", "release_note")
-                .put("need_force_user", versionCode < v.getInt("min_version_code"));
+                .put("need_force_user", versionCode < v.get("min_version_code").asInt());
     }
 
     public synchronized String marquee() {
-        return config.getString("marquee");
+        return config.get("marquee").asText();
     }
 
     public synchronized void feedback(Account a, String content) {
         if (content.isBlank()) throw ApiError.refused("Nội dung góp ý không được để trống");
-        if (!a.data.has("feedback")) a.data.put("feedback", new JSONArray());
-        a.data.getJSONArray("feedback").put(content);
+        (a.data.has("feedback") ? (ArrayNode) a.data.get("feedback") : a.data.putArray("feedback")).add(content);
     }
 
     public synchronized boolean shouldShowRateDialog(Account a) {
-        return !a.data.optBoolean("rate_dialog_shown") && !a.data.optBoolean("rate_dialog_ignored");
+        return !a.data.path("rate_dialog_shown").asBoolean() && !a.data.path("rate_dialog_ignored").asBoolean();
     }
 
     public synchronized void markRateDialogShown(Account a) {
@@ -342,58 +347,55 @@ public class Backend {
 
     // ---- instant orders and receipts
 
-    private JSONObject order(String ownerId) {
-        for (JSONObject o : orders) if (o.getString("owner_id").equals(ownerId)) return o;
+    private JsonNode order(String ownerId) {
+        for (JsonNode o : orders) if (o.get("owner_id").asText().equals(ownerId)) return o;
         return null;
     }
 
     /** Orders whose id, route, places or goods contain the keyword, newest first. */
-    public synchronized List<JSONObject> searchOrders(String keyword) {
+    public synchronized List<JsonNode> searchOrders(String keyword) {
         String k = keyword.toLowerCase(Locale.ROOT);
-        List<JSONObject> out = new ArrayList<>();
-        for (JSONObject o : orders) {
-            String text = String.join(" ", o.optString("owner_id"), o.optString("deliver_route"),
-                    o.optString("owner_from"), o.optString("owner_to"), o.optString("good_type"));
-            if (text.toLowerCase(Locale.ROOT).contains(k)) out.add(o);
+        List<JsonNode> out = new ArrayList<>();
+        for (JsonNode o : orders) {
+            String text = String.join(" ", o.path("owner_id").asText(), o.path("deliver_route").asText(),
+                    o.path("owner_from").asText(), o.path("owner_to").asText(), o.path("good_type").asText());
+            if (text.toLowerCase(Locale.ROOT).contains(k)) out.add(o.deepCopy());
         }
-        out.sort((a, b) -> Long.compare(b.getLong("created_at"), a.getLong("created_at")));
+        out.sort((a, b) -> Long.compare(b.get("created_at").asLong(), a.get("created_at").asLong()));
         return out;
     }
 
-    private JSONObject receiptRecord(Account a, String ownerId) {
-        for (JSONObject r : receipts) {
-            if (r.getString("owner_id").equals(ownerId) && r.getInt("assigned_driver") == a.id) return r;
+    private ObjectNode receiptRecord(Account a, String ownerId) {
+        for (ObjectNode r : receipts) {
+            if (r.get("owner_id").asText().equals(ownerId) && r.get("assigned_driver").asInt() == a.id) return r;
         }
         throw ApiError.refused("Không tìm thấy đơn hàng " + ownerId);
     }
 
-    public synchronized JSONObject receipt(Account a, String ownerId) {
+    public synchronized ObjectNode receipt(Account a, String ownerId) {
         return receiptJson(receiptRecord(a, ownerId));
     }
 
-    public synchronized JSONObject confirmReceipt(Account a, String ownerId) {
-        JSONObject r = receiptRecord(a, ownerId);
+    public synchronized ObjectNode confirmReceipt(Account a, String ownerId) {
+        ObjectNode r = receiptRecord(a, ownerId);
         if (r.has("confirmed_at")) throw ApiError.refused("Đơn hàng " + ownerId + " đã được xác nhận trước đó");
         r.put("confirmed_at", System.currentTimeMillis());
         return receiptJson(r);
     }
 
-    private static JSONObject receiptJson(JSONObject r) {
-        JSONObject out = new JSONObject(r.toMap());
-        out.remove("owner_id");
-        out.remove("assigned_driver");
-        out.remove("confirmed_at");
+    private static ObjectNode receiptJson(ObjectNode r) {
+        ObjectNode out = r.deepCopy();
+        out.remove(List.of("owner_id", "assigned_driver", "confirmed_at"));
         boolean confirmed = r.has("confirmed_at");
-        out.put("received", confirmed).put("waitingConfirm", !confirmed);
-        out.put("confirmedMessage", confirmed ? "Bạn đã xác nhận vận chuyển đơn hàng " + r.getString("owner_id") : "");
-        return out;
+        return out.put("received", confirmed).put("waitingConfirm", !confirmed).put("confirmedMessage",
+                confirmed ? "Bạn đã xác nhận vận chuyển đơn hàng " + r.get("owner_id").asText() : "");
     }
 
     // ---- chat rooms and members
 
     private Room newRoom(String name, String chatType, String driverChatType, String ownerId) {
         long now = System.currentTimeMillis();
-        Room room = new Room(nextRoomId++, new JSONObject().put("name", name).put("chat_type", chatType)
+        Room room = new Room(nextRoomId++, JSON.createObjectNode().put("name", name).put("chat_type", chatType)
                 .put("driver_chat_type", driverChatType).put("owner_id", ownerId).put("created_at", now)
                 .put("updated_at", now).put("last_message", "").put("last_sender", "").put("last_sender_name", "")
                 .put("complete_status", "").put("driver_name", ""));
@@ -401,11 +403,9 @@ public class Backend {
         return room;
     }
 
-    private Member addMember(Room room, Account a) {
-        Member m = new Member(nextMemberId++, a);
-        room.members.add(m);
+    private void addMember(Room room, Account a) {
+        room.members.add(new Member(nextMemberId++, a));
         if (DRIVER.equals(a.kind)) room.data.put("driver_name", a.name());
-        return m;
     }
 
     private Room roomOf(Account a, int roomId) {
@@ -414,68 +414,68 @@ public class Backend {
         return room;
     }
 
-    public synchronized JSONObject room(Account a, int roomId) {
+    public synchronized ObjectNode room(Account a, int roomId) {
         return roomJson(roomOf(a, roomId), a);
     }
 
-    public synchronized JSONObject roomJson(Room room, Account viewer) {
-        JSONObject out = new JSONObject(room.data.toMap()).put("id", room.id)
-                .put("unread", room.unread.getOrDefault(viewer.key(), 0));
-        JSONArray users = new JSONArray();
-        for (Member m : room.members) users.put(memberJson(room, m));
-        return out.put("users", users);
+    /** The room as the viewer sees it (its own unread count), with its members. */
+    public synchronized ObjectNode roomJson(Room room, Account viewer) {
+        ObjectNode out = room.data.deepCopy().put("id", room.id).put("unread", room.unread.getOrDefault(viewer.key(), 0));
+        ArrayNode users = out.putArray("users");
+        for (Member m : room.members) users.add(memberJson(room, m));
+        return out;
     }
 
-    private static JSONObject memberJson(Room room, Member m) {
-        return new JSONObject().put("id", m.id).put("group_id", String.valueOf(room.id))
+    private static ObjectNode memberJson(Room room, Member m) {
+        return JSON.createObjectNode().put("id", m.id).put("group_id", String.valueOf(room.id))
                 .put("user_id", String.valueOf(m.account.id)).put("from_id", String.valueOf(m.account.id))
                 .put("user_type", m.account.kind).put("full_name", m.account.name())
-                .put("user_working_id", m.account.data.optString("user_working_id"));
+                .put("user_working_id", m.account.text("user_working_id"));
     }
 
     /** The viewer's rooms that match the filters, most recently updated first. */
-    public synchronized List<JSONObject> rooms(Account a, String keyword, String chatType, String driverChatType) {
+    public synchronized List<JsonNode> rooms(Account a, String keyword, String chatType, String driverChatType) {
         String k = keyword.toLowerCase(Locale.ROOT);
         List<Room> found = new ArrayList<>();
         for (Room room : rooms.values()) {
             if (room.member(a) == null) continue;
-            if (!chatType.isEmpty() && !chatType.equals(room.data.getString("chat_type"))) continue;
+            if (!chatType.isEmpty() && !chatType.equals(room.data.get("chat_type").asText())) continue;
             if (!driverChatType.isEmpty() && !"all".equals(driverChatType)
-                    && !driverChatType.equals(room.data.getString("driver_chat_type"))) continue;
-            String text = room.data.getString("name") + " " + room.data.getString("owner_id") + " "
-                    + room.data.getString("driver_name");
+                    && !driverChatType.equals(room.data.get("driver_chat_type").asText())) continue;
+            String text = room.data.get("name").asText() + " " + room.data.get("owner_id").asText() + " "
+                    + room.data.get("driver_name").asText();
             if (text.toLowerCase(Locale.ROOT).contains(k)) found.add(room);
         }
-        found.sort((x, y) -> Long.compare(y.data.getLong("updated_at"), x.data.getLong("updated_at")));
-        List<JSONObject> out = new ArrayList<>();
+        found.sort((x, y) -> Long.compare(y.data.get("updated_at").asLong(), x.data.get("updated_at").asLong()));
+        List<JsonNode> out = new ArrayList<>();
         for (Room room : found) out.add(roomJson(room, a));
         return out;
     }
 
-    /** The chat room of an instant order, made on first call; the caller joins it. */
-    public synchronized JSONObject makeOrderRoom(Account a, String ownerId) {
-        JSONObject order = order(ownerId);
+    /** The chat room of an instant order, made on first call with the order's creator; the caller joins it. */
+    public synchronized ObjectNode makeOrderRoom(Account a, String ownerId) {
+        JsonNode order = order(ownerId);
         if (order == null) throw ApiError.refused("Không tìm thấy đơn hàng " + ownerId);
         Room room = null;
-        for (Room r : rooms.values()) if (ownerId.equals(r.data.getString("owner_id"))) room = r;
+        for (Room r : rooms.values()) if (ownerId.equals(r.data.get("owner_id").asText())) room = r;
         if (room == null) {
             room = newRoom("Đơn hàng " + ownerId, "driver", "order", ownerId);
             for (Account s : staff) {
-                if (s.data.optString("user_working_id").equals(order.optString("created_by"))) addMember(room, s);
+                if (s.text("user_working_id").equals(order.path("created_by").asText())) addMember(room, s);
             }
         }
         if (room.member(a) == null) addMember(room, a);
         return roomJson(room, a);
     }
 
-    public synchronized List<JSONObject> members(Account a, int roomId) {
+    public synchronized List<JsonNode> members(Account a, int roomId) {
         Room room = roomOf(a, roomId);
-        List<JSONObject> out = new ArrayList<>();
+        List<JsonNode> out = new ArrayList<>();
         for (Member m : room.members) out.add(memberJson(room, m));
         return out;
     }
 
-    public synchronized JSONObject addMember(Account a, int roomId, int userId, String userType) {
+    public synchronized ObjectNode addMember(Account a, int roomId, int userId, String userType) {
         Room room = roomOf(a, roomId);
         Account added = account(DRIVER.equals(userType) ? DRIVER : STAFF, userId);
         if (added == null) throw ApiError.refused("Tài khoản không tồn tại");
@@ -484,64 +484,65 @@ public class Backend {
         return roomJson(room, a);
     }
 
-    public synchronized JSONObject removeMember(Account a, int roomId, int memberId) {
+    public synchronized ObjectNode removeMember(Account a, int roomId, int memberId) {
         Room room = roomOf(a, roomId);
         if (!room.members.removeIf(m -> m.id == memberId)) throw ApiError.refused("Thành viên không có trong phòng chat");
         return roomJson(room, a);
     }
 
     /** Drivers whose name, phone or driver id contain the text. */
-    public synchronized List<JSONObject> searchDrivers(String text) {
-        List<JSONObject> out = new ArrayList<>();
+    public synchronized List<JsonNode> searchDrivers(String text) {
+        List<JsonNode> out = new ArrayList<>();
         for (Account d : drivers) if (matches(d, text)) out.add(driverJson(d, ""));
         return out;
     }
 
     /** Accounts of the type that match the text and are not yet in the room. */
-    public synchronized List<JSONObject> availableMembers(Account a, int roomId, String accountType, String text) {
+    public synchronized List<JsonNode> availableMembers(Account a, int roomId, String accountType, String text) {
         Room room = roomOf(a, roomId);
-        List<JSONObject> out = new ArrayList<>();
+        List<JsonNode> out = new ArrayList<>();
         for (Account c : DRIVER.equals(accountType) ? drivers : staff) {
             if (room.member(c) != null || !matches(c, text)) continue;
-            out.add(new JSONObject().put("id", c.id).put("full_name", c.name()).put("phone", c.data.optString("phone"))
-                    .put("driver_id", c.data.optString("driver_id")).put("user_type", c.kind));
+            out.add(JSON.createObjectNode().put("id", c.id).put("full_name", c.name()).put("phone", c.text("phone"))
+                    .put("driver_id", c.text("driver_id")).put("user_type", c.kind));
         }
         return out;
     }
 
     private static boolean matches(Account a, String text) {
-        String k = text.toLowerCase(Locale.ROOT);
-        return (a.name() + " " + a.data.optString("phone") + " " + a.data.optString("driver_id"))
-                .toLowerCase(Locale.ROOT).contains(k);
+        return (a.name() + " " + a.text("phone") + " " + a.text("driver_id")).toLowerCase(Locale.ROOT)
+                .contains(text.toLowerCase(Locale.ROOT));
     }
 
     // ---- messages
 
     /** Messages of the room, newest first; with lastUpdated > 0, only those changed after it. */
-    public synchronized List<JSONObject> messages(Account a, int roomId, long lastUpdated) {
+    public synchronized List<JsonNode> messages(Account a, int roomId, long lastUpdated) {
         Room room = roomOf(a, roomId);
-        List<JSONObject> out = new ArrayList<>();
+        List<JsonNode> out = new ArrayList<>();
         for (int i = room.messages.size() - 1; i >= 0; i--) {
-            JSONObject m = room.messages.get(i);
-            if (m.getLong("updated_at") > lastUpdated) out.add(m);
+            ObjectNode m = room.messages.get(i);
+            if (m.get("updated_at").asLong() > lastUpdated) out.add(m.deepCopy());
         }
         return out;
     }
 
     /**
-     * Stores a message sent by the account (socket event "message", offline sync): fields of the
+     * Stores a message sent by the account (socket event "message", offline sync): the keys of the
      * app's SocketSendMessage. A message id already stored is not stored twice.
      */
-    public JSONObject send(Account a, JSONObject m) {
+    public ObjectNode send(Account a, JsonNode m) {
         Room room;
-        JSONObject stored;
+        ObjectNode stored;
         synchronized (this) {
-            room = roomOf(a, m.getInt("group_id"));
-            String messageId = m.getString("message_id");
-            if (messagesById.containsKey(messageId)) return messagesById.get(messageId);
-            String text = m.optString("message");
+            room = roomOf(a, m.path("group_id").asInt());
+            String messageId = m.path("message_id").asText();
+            if (messageId.isEmpty()) throw ApiError.refused("Thiếu message_id");
+            if (messagesById.containsKey(messageId)) return messagesById.get(messageId).deepCopy();
+            String text = m.path("message").asText();
             if (text.isBlank()) throw ApiError.refused("Tin nhắn trống");
-            stored = store(room, a, messageId, text, m.optString("type", "text"), m.optString("reply_id"), null);
+            stored = store(room, a, messageId, text, m.path("type").asText("text"), m.path("reply_id").asText(), null)
+                    .deepCopy();
         }
         listener.onNewMessage(room, stored);
         return stored;
@@ -550,37 +551,37 @@ public class Backend {
     /** Stores an uploaded file and its message; the answer is the path the file is served under. */
     public String upload(Account a, int roomId, String type, String messageId, String fileName, byte[] bytes) {
         Room room;
-        JSONObject stored;
+        ObjectNode stored;
         synchronized (this) {
             room = roomOf(a, roomId);
             if (messagesById.containsKey(messageId)) throw ApiError.refused("Tin nhắn đã tồn tại");
             String fileId = UUID.randomUUID().toString().replace("-", "");
             files.put(fileId, new StoredFile(bytes, fileName));
-            String url = "/files/" + fileId + "/" + java.net.URLEncoder.encode(fileName, StandardCharsets.UTF_8)
-                    .replace("+", "%20");
-            JSONObject file = new JSONObject().put("url", url).put("file_name", fileName).put("size", bytes.length);
-            stored = store(room, a, messageId, fileName, type, "", file);
+            String url = "/files/" + fileId + "/" + URLEncoder.encode(fileName, StandardCharsets.UTF_8).replace("+", "%20");
+            ObjectNode file = JSON.createObjectNode().put("url", url).put("file_name", fileName).put("size", bytes.length);
+            stored = store(room, a, messageId, fileName, type, "", file).deepCopy();
         }
         listener.onNewMessage(room, stored);
-        return stored.getString("url");
+        return stored.get("url").asText();
     }
 
     public synchronized StoredFile file(String fileId) {
         return files.get(fileId);
     }
 
-    private JSONObject store(Room room, Account from, String messageId, String text, String type, String replyId,
-                             JSONObject file) {
+    private ObjectNode store(Room room, Account from, String messageId, String text, String type, String replyId,
+                             ObjectNode file) {
         long now = System.currentTimeMillis();
-        JSONObject m = new JSONObject().put("created_at", now).put("updated_at", now).put("group_id", room.id)
+        ObjectNode m = JSON.createObjectNode().put("created_at", now).put("updated_at", now).put("group_id", room.id)
                 .put("from_id", from.id).put("from_name", from.name()).put("message_id", messageId)
                 .put("message", text).put("type", type).put("user_id", from.id).put("user_type", from.kind)
                 .put("url", "").put("file_name", "").put("size", 0).put("duration", 0.0).put("is_deleted", false)
-                .put("reply_id", replyId).put("reactions", new JSONArray());
-        if (file != null) for (String k : file.keySet()) m.put(k, file.get(k));
-        JSONObject quoted = messagesById.get(replyId);
-        if (quoted != null && quoted.getInt("group_id") == room.id) {
-            m.put("reply_message", copy(quoted, "from_name", "message_id", "message", "type", "url", "file_name"));
+                .put("reply_id", replyId);
+        m.putArray("reactions");
+        if (file != null) m.setAll(file);
+        ObjectNode quoted = messagesById.get(replyId);
+        if (quoted != null && quoted.get("group_id").asInt() == room.id) {
+            m.set("reply_message", copy(quoted, "from_name", "message_id", "message", "type", "url", "file_name"));
         }
         room.messages.add(m);
         messagesById.put(messageId, m);
@@ -593,57 +594,60 @@ public class Backend {
         return m;
     }
 
-    private JSONObject messageOf(Account a, String messageId) {
-        JSONObject m = messagesById.get(messageId);
+    private ObjectNode messageOf(Account a, String messageId) {
+        ObjectNode m = messagesById.get(messageId);
         if (m == null) throw ApiError.refused("Không tìm thấy tin nhắn");
-        roomOf(a, m.getInt("group_id"));
+        roomOf(a, m.get("group_id").asInt());
         return m;
     }
 
     /** Sets the account's reaction on the message, replacing its earlier one. */
-    public synchronized JSONObject react(Account a, String messageId, String reaction) {
-        JSONObject m = messageOf(a, messageId);
-        JSONArray kept = new JSONArray();
-        for (Object o : m.getJSONArray("reactions")) {
-            JSONObject r = (JSONObject) o;
-            if (r.getInt("react_by") != a.id || !r.getString("react_by_type").equals(a.kind)) kept.put(r);
+    public synchronized ObjectNode react(Account a, String messageId, String reaction) {
+        ObjectNode m = messageOf(a, messageId);
+        ArrayNode reactions = (ArrayNode) m.get("reactions");
+        for (int i = reactions.size() - 1; i >= 0; i--) {
+            JsonNode r = reactions.get(i);
+            if (r.get("react_by").asInt() == a.id && r.get("react_by_type").asText().equals(a.kind)) reactions.remove(i);
         }
         long now = System.currentTimeMillis();
-        kept.put(new JSONObject().put("react_by", a.id).put("react_by_type", a.kind).put("react_by_name", a.name())
-                .put("react_date", now).put("react", reaction));
-        return m.put("reactions", kept).put("updated_at", now);
+        reactions.addObject().put("react_by", a.id).put("react_by_type", a.kind).put("react_by_name", a.name())
+                .put("react_date", now).put("react", reaction);
+        return m.put("updated_at", now).deepCopy();
     }
 
     /** Deletes the account's own message; the answer holds the message and its room. */
-    public synchronized JSONObject delete(Account a, String messageId) {
-        JSONObject m = messageOf(a, messageId);
-        if (m.getInt("user_id") != a.id || !m.getString("user_type").equals(a.kind)) {
+    public synchronized ObjectNode delete(Account a, String messageId) {
+        ObjectNode m = messageOf(a, messageId);
+        if (m.get("user_id").asInt() != a.id || !m.get("user_type").asText().equals(a.kind)) {
             throw ApiError.refused("Bạn chỉ có thể xoá tin nhắn của mình");
         }
         m.put("is_deleted", true).put("updated_at", System.currentTimeMillis());
-        Room room = rooms.get(m.getInt("group_id"));
+        Room room = rooms.get(m.get("group_id").asInt());
         room.pinned.remove(messageId);
-        return new JSONObject().put("message", m).put("room", roomJson(room, a));
+        ObjectNode out = JSON.createObjectNode();
+        out.set("message", m.deepCopy());
+        out.set("room", roomJson(room, a));
+        return out;
     }
 
-    public synchronized List<JSONObject> pin(Account a, int roomId, String messageId, boolean pin) {
+    public synchronized List<JsonNode> pin(Account a, int roomId, String messageId, boolean pin) {
         Room room = roomOf(a, roomId);
-        JSONObject m = messageOf(a, messageId);
-        if (m.getInt("group_id") != roomId) throw ApiError.refused("Tin nhắn không thuộc phòng chat này");
-        if (pin && m.getBoolean("is_deleted")) throw ApiError.refused("Không thể ghim tin nhắn đã xoá");
+        ObjectNode m = messageOf(a, messageId);
+        if (m.get("group_id").asInt() != roomId) throw ApiError.refused("Tin nhắn không thuộc phòng chat này");
+        if (pin && m.get("is_deleted").asBoolean()) throw ApiError.refused("Không thể ghim tin nhắn đã xoá");
         if (pin) room.pinned.add(messageId);
         else if (!room.pinned.remove(messageId)) throw ApiError.refused("Tin nhắn chưa được ghim");
         return pinned(a, roomId);
     }
 
-    public synchronized List<JSONObject> pinned(Account a, int roomId) {
+    public synchronized List<JsonNode> pinned(Account a, int roomId) {
         Room room = roomOf(a, roomId);
-        List<JSONObject> out = new ArrayList<>();
-        for (String id : room.pinned) out.add(messagesById.get(id));
+        List<JsonNode> out = new ArrayList<>();
+        for (String id : room.pinned) out.add(messagesById.get(id).deepCopy());
         return out;
     }
 
-    public synchronized JSONObject markSeen(Account a, int roomId) {
+    public synchronized ObjectNode markSeen(Account a, int roomId) {
         Room room = roomOf(a, roomId);
         room.unread.remove(a.key());
         return roomJson(room, a);
@@ -661,16 +665,16 @@ public class Backend {
     }
 
     /** Unread counts of the account's rooms by room id, one map per kind of room. */
-    public synchronized JSONObject unreadByGroup(Account a) {
-        JSONObject out = new JSONObject();
+    public synchronized ObjectNode unreadByGroup(Account a) {
+        ObjectNode out = JSON.createObjectNode();
         String[][] kinds = {{"driver", "unreadDriverMessageQty"}, {"customer", "unreadCustomerMessageQty"},
                 {"internal", "unreadInternalMessageQty"}, {"staff", "unreadStaffMessageQty"}};
-        for (String[] kind : kinds) out.put(kind[1], new JSONObject());
+        for (String[] kind : kinds) out.putObject(kind[1]);
         for (Room room : rooms.values()) {
             int count = room.unread.getOrDefault(a.key(), 0);
             if (room.member(a) == null || count == 0) continue;
             for (String[] kind : kinds) {
-                if (kind[0].equals(room.data.getString("chat_type"))) out.getJSONObject(kind[1]).put(String.valueOf(room.id), count);
+                if (kind[0].equals(room.data.get("chat_type").asText())) ((ObjectNode) out.get(kind[1])).put(String.valueOf(room.id), count);
             }
         }
         return out;
@@ -683,16 +687,9 @@ public class Backend {
         return out;
     }
 
-    // ---- helpers
-
-    private static JSONObject copy(JSONObject from, String... keys) {
-        JSONObject out = new JSONObject();
-        for (String k : keys) if (from.has(k)) out.put(k, from.get(k));
+    private static ObjectNode copy(JsonNode from, String... keys) {
+        ObjectNode out = JSON.createObjectNode();
+        for (String k : keys) if (from.has(k)) out.set(k, from.get(k).deepCopy());
         return out;
-    }
-
-    private static JSONObject find(JSONArray items, Predicate<JSONObject> test) {
-        for (Object o : items) if (test.test((JSONObject) o)) return (JSONObject) o;
-        return null;
     }
 }

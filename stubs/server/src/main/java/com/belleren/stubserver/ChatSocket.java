@@ -1,16 +1,20 @@
 // Stand-in for the company's chat socket server (stub server), on the served Socket.IO server
-// netty-socketio. A client connects with ?token=<login token>&app=driver|staff, as the app's
-// SocketHandler does; it sends "message" (the app's SocketSendMessage) and "is-active"
-// ({group_id, active}); every stored message goes to the room's members as "new-message"
-// ({message, room}, the app's ApiNotificationMessage).
+// netty-socketio, which also carries the REST API (RestApi) on its port. A client connects with
+// ?token=<login token>&app=driver|staff, as the app's SocketHandler does; it sends "message" (the
+// app's SocketSendMessage) and "is-active" ({group_id, active}); every stored message goes to the
+// room's members as "new-message" ({message, room}, the app's ApiNotificationMessage).
 package com.belleren.stubserver;
 
 import com.corundumstudio.socketio.AuthorizationResult;
 import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
-import org.json.JSONObject;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import io.netty.channel.ChannelPipeline;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,10 +28,19 @@ public class ChatSocket {
         this.backend = backend;
         Configuration config = new Configuration();
         config.setPort(port);
+        config.setAllowCustomRequests(true);
+        config.setMaxHttpContentLength(64 * 1024 * 1024);
         config.setAuthorizationListener(handshake -> account(handshake.getSingleUrlParam("token"),
                 handshake.getSingleUrlParam("app")) != null
                 ? AuthorizationResult.SUCCESSFUL_AUTHORIZATION : AuthorizationResult.FAILED_AUTHORIZATION);
         server = new SocketIOServer(config);
+        server.setPipelineFactory(new SocketIOChannelInitializer() {
+            @Override
+            protected void addSocketioHandlers(ChannelPipeline pipeline) {
+                super.addSocketioHandlers(pipeline);
+                pipeline.addBefore(WRONG_URL_HANDLER, "restApi", new RestApi(backend));
+            }
+        });
         server.addConnectListener(client -> {
             Backend.Account a = account(client.getHandshakeData().getSingleUrlParam("token"),
                     client.getHandshakeData().getSingleUrlParam("app"));
@@ -41,8 +54,8 @@ public class ChatSocket {
         });
         server.addEventListener("is-active", Object.class, (client, data, ack) -> {
             Backend.Account a = accounts.get(client.getSessionId());
-            JSONObject event = json(data);
-            if (a != null) backend.setActive(a, event.getInt("group_id"), event.getBoolean("active"));
+            JsonNode event = json(data);
+            if (a != null) backend.setActive(a, event.path("group_id").asInt(), event.path("active").asBoolean());
         });
         backend.setListener(this::deliver);
     }
@@ -55,18 +68,25 @@ public class ChatSocket {
         }
     }
 
-    private static JSONObject json(Object data) {
-        return data instanceof Map ? new JSONObject((Map<?, ?>) data) : new JSONObject(String.valueOf(data));
+    /** An event's payload: an object, or its JSON text. */
+    private static JsonNode json(Object data) {
+        try {
+            return data instanceof String ? Backend.JSON.readTree((String) data) : Backend.JSON.valueToTree(data);
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     /** Sends a stored message, with its room as each member sees it, to every client of the room's members. */
-    private void deliver(Backend.Room room, JSONObject message) {
+    private void deliver(Backend.Room room, ObjectNode message) {
         for (Backend.Account member : backend.membersOf(room)) {
-            Map<String, Object> payload = null;
+            ObjectNode payload = null;
             for (SocketIOClient client : server.getAllClients()) {
                 if (accounts.get(client.getSessionId()) != member) continue;
                 if (payload == null) {
-                    payload = new JSONObject().put("message", message).put("room", backend.roomJson(room, member)).toMap();
+                    payload = Backend.JSON.createObjectNode();
+                    payload.set("message", message);
+                    payload.set("room", backend.roomJson(room, member));
                 }
                 client.sendEvent("new-message", payload);
             }

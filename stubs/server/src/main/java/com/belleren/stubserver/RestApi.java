@@ -1,28 +1,40 @@
 // Stand-in for the company's backend (stub server): the REST API that the app's VicDriverApi (base
 // /app/) and VicStaffApi (base /app/staff/) call, the multipart uploads (chat/files) and the file
-// downloads (/files/...). Answers use the app's envelopes: {"success","data","message"}, plus
-// "prevPage","currentPage","nextPage" on lists.
+// downloads (/files/...), as a Netty handler on the chat socket's port, so one host serves all.
+// Answers use the app's envelopes: {"success","data","message"}, plus "prevPage","currentPage",
+// "nextPage" on lists.
 package com.belleren.stubserver;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import io.netty.buffer.ByteBufUtil;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.ChannelFutureListener;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.SimpleChannelInboundHandler;
+import io.netty.handler.codec.http.DefaultFullHttpResponse;
+import io.netty.handler.codec.http.FullHttpRequest;
+import io.netty.handler.codec.http.FullHttpResponse;
+import io.netty.handler.codec.http.HttpHeaderNames;
+import io.netty.handler.codec.http.HttpHeaderValues;
+import io.netty.handler.codec.http.HttpResponseStatus;
+import io.netty.handler.codec.http.HttpUtil;
+import io.netty.handler.codec.http.HttpVersion;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class RestApi implements HttpHandler {
+public class RestApi extends SimpleChannelInboundHandler<FullHttpRequest> {
     private static final Set<String> PUBLIC = Set.of("driver login", "driver update-password", "driver register",
             "driver contacts", "driver supporters", "web login");
     private static final Set<String> FILE_TYPES = Set.of("image", "file", "video", "audio");
@@ -35,11 +47,11 @@ public class RestApi implements HttpHandler {
 
     /** A list answered a page at a time (page counts from 1). */
     private static final class Page {
-        final List<JSONObject> items;
+        final List<JsonNode> items;
         final int page;
         final int size;
 
-        Page(List<JSONObject> items, Request req) {
+        Page(List<JsonNode> items, Request req) {
             this.items = items;
             this.page = Math.max(1, req.intOr("page", 1));
             this.size = Math.max(1, req.intOr("itemsPerPage", Math.max(1, items.size())));
@@ -53,13 +65,13 @@ public class RestApi implements HttpHandler {
         final byte[] body;
         final String contentType;
 
-        Request(HttpExchange ex) throws IOException {
-            method = ex.getRequestMethod();
-            String auth = ex.getRequestHeaders().getFirst("Authorization");
+        Request(FullHttpRequest http, String rawQuery) {
+            method = http.method().name();
+            String auth = http.headers().get(HttpHeaderNames.AUTHORIZATION);
             token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
-            contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-            body = ex.getRequestBody().readAllBytes();
-            parseForm(ex.getRequestURI().getRawQuery());
+            contentType = String.valueOf(http.headers().get(HttpHeaderNames.CONTENT_TYPE));
+            body = ByteBufUtil.getBytes(http.content());
+            parseForm(rawQuery);
             if (contentType.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8));
             }
@@ -97,40 +109,59 @@ public class RestApi implements HttpHandler {
             return params.containsKey(name) ? intOf(name) : fallback;
         }
 
-        JSONArray jsonArray() {
-            return new JSONArray(new String(body, StandardCharsets.UTF_8));
+        JsonNode jsonArray() {
+            try {
+                JsonNode node = Backend.JSON.readTree(body);
+                if (node != null && node.isArray()) return node;
+            } catch (IOException ignored) {
+                // answered below
+            }
+            throw new ApiError(400, "Cần một mảng JSON");
         }
     }
 
     @Override
-    public void handle(HttpExchange ex) throws IOException {
+    protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest http) {
+        String uri = http.uri();
+        int q = uri.indexOf('?');
+        FullHttpResponse response;
         try {
-            String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/files/") && ex.getRequestMethod().equals("GET")) {
-                serveFile(ex, path.substring("/files/".length()));
-                return;
-            }
-            Request req = new Request(ex);
-            String side;
-            String route;
-            if (path.startsWith("/app/staff/")) {
-                side = Backend.STAFF;
-                route = path.substring("/app/staff/".length());
-            } else if (path.startsWith("/app/")) {
-                side = Backend.DRIVER;
-                route = path.substring("/app/".length());
+            String path = URLDecoder.decode((q < 0 ? uri : uri.substring(0, q)).replace("+", "%2B"), StandardCharsets.UTF_8);
+            if (path.startsWith("/files/") && http.method().name().equals("GET")) {
+                response = serveFile(path.substring("/files/".length()));
             } else {
-                throw new ApiError(404, "Không có đường dẫn " + path);
+                response = json(200, envelope(true, route(path, new Request(http, q < 0 ? null : uri.substring(q + 1))), ""));
             }
-            Backend.Account me = PUBLIC.contains(side + " " + route) ? null : backend.session(req.token, side);
-            reply(ex, 200, envelope(true, route(side, route, req, me), ""));
         } catch (ApiError e) {
-            reply(ex, e.status, envelope(false, null, e.getMessage()));
-        } catch (JSONException | IllegalArgumentException e) {
-            reply(ex, 400, envelope(false, null, "Yêu cầu không hợp lệ: " + e.getMessage()));
+            response = json(e.status, envelope(false, null, e.getMessage()));
+        } catch (IllegalArgumentException e) {
+            response = json(400, envelope(false, null, "Yêu cầu không hợp lệ: " + e.getMessage()));
         } catch (RuntimeException e) {
-            reply(ex, 500, envelope(false, null, String.valueOf(e)));
+            response = json(500, envelope(false, null, String.valueOf(e)));
         }
+        HttpUtil.setContentLength(response, response.content().readableBytes());
+        if (HttpUtil.isKeepAlive(http)) {
+            response.headers().set(HttpHeaderNames.CONNECTION, HttpHeaderValues.KEEP_ALIVE);
+            ctx.writeAndFlush(response);
+        } else {
+            ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
+        }
+    }
+
+    private Object route(String path, Request req) {
+        String side;
+        String route;
+        if (path.startsWith("/app/staff/")) {
+            side = Backend.STAFF;
+            route = path.substring("/app/staff/".length());
+        } else if (path.startsWith("/app/")) {
+            side = Backend.DRIVER;
+            route = path.substring("/app/".length());
+        } else {
+            throw new ApiError(404, "Không có đường dẫn " + path);
+        }
+        Backend.Account me = PUBLIC.contains(side + " " + route) ? null : backend.session(req.token, side);
+        return route(side, route, req, me);
     }
 
     private Object route(String side, String route, Request req, Backend.Account me) {
@@ -188,7 +219,7 @@ public class RestApi implements HttpHandler {
                 return true;
             // orders
             case "GET instants":
-                return new JSONArray(backend.searchOrders(""));
+                return array(backend.searchOrders(""));
             case "GET v2/instants":
                 return new Page(backend.searchOrders(req.opt("keyword")), req);
             case "GET receipt":
@@ -202,7 +233,7 @@ public class RestApi implements HttpHandler {
             case "POST chat/groups":
                 return backend.makeOrderRoom(me, req.get("owner_id"));
             case "GET chat/users/{id}":
-                return new JSONArray(backend.members(me, Integer.parseInt(parts[2])));
+                return array(backend.members(me, Integer.parseInt(parts[2])));
             case "POST chat/add":
                 return backend.addMember(me, req.intOf("group_id"), req.intOf("user_id"),
                         req.params.getOrDefault("user_type", Backend.DRIVER));
@@ -229,11 +260,11 @@ public class RestApi implements HttpHandler {
             case "PUT chat/messages/react":
                 return backend.react(me, req.get("id"), req.get("reaction"));
             case "POST chat/pin":
-                return new JSONArray(backend.pin(me, req.intOf("group_id"), req.get("id"), true));
+                return array(backend.pin(me, req.intOf("group_id"), req.get("id"), true));
             case "POST chat/unpin":
-                return new JSONArray(backend.pin(me, req.intOf("group_id"), req.get("id"), false));
+                return array(backend.pin(me, req.intOf("group_id"), req.get("id"), false));
             case "GET chat/pin/{id}":
-                return new JSONArray(backend.pinned(me, Integer.parseInt(parts[2])));
+                return array(backend.pinned(me, Integer.parseInt(parts[2])));
             case "POST chat/files":
                 return upload(me, req);
             default:
@@ -242,17 +273,18 @@ public class RestApi implements HttpHandler {
     }
 
     /** Offline messages sent again: each is stored (once) and passed on; the answer holds them and their rooms. */
-    private JSONObject sync(Backend.Account me, JSONArray sent) {
-        JSONArray messages = new JSONArray();
-        Map<Integer, JSONObject> rooms = new LinkedHashMap<>();
-        for (Object o : sent) {
-            JSONObject m = backend.send(me, (JSONObject) o);
-            messages.put(m);
-            rooms.put(m.getInt("group_id"), null);
+    private ObjectNode sync(Backend.Account me, JsonNode sent) {
+        ObjectNode out = Backend.JSON.createObjectNode();
+        ArrayNode messages = out.putArray("messages");
+        Set<Integer> rooms = new LinkedHashSet<>();
+        for (JsonNode m : sent) {
+            ObjectNode stored = backend.send(me, m);
+            messages.add(stored);
+            rooms.add(stored.get("group_id").asInt());
         }
-        JSONArray roomList = new JSONArray();
-        for (int id : rooms.keySet()) roomList.put(backend.room(me, id));
-        return new JSONObject().put("messages", messages).put("rooms", roomList);
+        ArrayNode roomList = out.putArray("rooms");
+        for (int id : rooms) roomList.add(backend.room(me, id));
+        return out;
     }
 
     private String upload(Backend.Account me, Request req) {
@@ -312,53 +344,59 @@ public class RestApi implements HttpHandler {
         return m.find() ? m.group(1) : null;
     }
 
-    private static JSONObject paginatedRooms(List<JSONObject> rooms, Request req) {
+    private static ObjectNode paginatedRooms(List<JsonNode> rooms, Request req) {
         Page page = new Page(rooms, req);
-        int totalPages = (rooms.size() + page.size - 1) / page.size;
-        return new JSONObject().put("chatrooms", slice(page)).put("pagination", new JSONObject()
-                .put("count_per_page", page.size).put("total_count", rooms.size())
-                .put("current_page", page.page).put("total_pages", totalPages));
+        ObjectNode out = Backend.JSON.createObjectNode();
+        out.set("chatrooms", slice(page));
+        out.putObject("pagination").put("count_per_page", page.size).put("total_count", rooms.size())
+                .put("current_page", page.page).put("total_pages", (rooms.size() + page.size - 1) / page.size);
+        return out;
     }
 
-    private static JSONArray slice(Page page) {
+    private static ArrayNode array(List<JsonNode> items) {
+        return Backend.JSON.createArrayNode().addAll(items);
+    }
+
+    private static ArrayNode slice(Page page) {
         int from = Math.min(page.items.size(), (page.page - 1) * page.size);
-        return new JSONArray(page.items.subList(from, Math.min(page.items.size(), from + page.size)));
+        return array(page.items.subList(from, Math.min(page.items.size(), from + page.size)));
     }
 
-    private static JSONObject envelope(boolean success, Object data, String message) {
-        JSONObject out = new JSONObject().put("success", success).put("message", message);
+    private static ObjectNode envelope(boolean success, Object data, String message) {
+        ObjectNode out = Backend.JSON.createObjectNode().put("success", success).put("message", message);
         if (data instanceof Page) {
             Page page = (Page) data;
-            boolean more = page.page * page.size < page.items.size();
-            out.put("data", slice(page)).put("currentPage", page.page)
-                    .put("prevPage", page.page > 1 ? page.page - 1 : JSONObject.NULL)
-                    .put("nextPage", more ? page.page + 1 : JSONObject.NULL);
+            out.set("data", slice(page));
+            out.put("currentPage", page.page);
+            if (page.page > 1) out.put("prevPage", page.page - 1);
+            else out.putNull("prevPage");
+            if (page.page * page.size < page.items.size()) out.put("nextPage", page.page + 1);
+            else out.putNull("nextPage");
         } else {
-            out.put("data", data == null ? JSONObject.NULL : data);
+            out.set("data", Backend.JSON.valueToTree(data));
         }
         return out;
     }
 
-    private void serveFile(HttpExchange ex, String rest) throws IOException {
+    private FullHttpResponse serveFile(String rest) {
         Backend.StoredFile file = backend.file(rest.split("/")[0]);
-        if (file == null) {
-            reply(ex, 404, envelope(false, null, "Không tìm thấy tệp"));
-            return;
-        }
+        if (file == null) throw new ApiError(404, "Không tìm thấy tệp");
         String type = URLConnection.guessContentTypeFromName(file.name);
-        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
-        send(ex, 200, file.bytes);
+        return response(200, type == null ? "application/octet-stream" : type, file.bytes);
     }
 
-    private static void reply(HttpExchange ex, int status, JSONObject body) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        send(ex, status, body.toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void send(HttpExchange ex, int status, byte[] bytes) throws IOException {
-        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
+    private static FullHttpResponse json(int status, ObjectNode body) {
+        try {
+            return response(status, "application/json; charset=utf-8", Backend.JSON.writeValueAsBytes(body));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
+    }
+
+    private static FullHttpResponse response(int status, String type, byte[] bytes) {
+        FullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.valueOf(status),
+                Unpooled.wrappedBuffer(bytes));
+        response.headers().set(HttpHeaderNames.CONTENT_TYPE, type);
+        return response;
     }
 }

@@ -24,15 +24,15 @@ import static org.junit.Assert.assertTrue;
 /** The chat socket with the Socket.IO client that the app's SocketHandler uses. */
 public class ChatSocketTest {
     private StubServer server;
-    private int socketPort;
+    private int port;
     private final HttpClient http = HttpClient.newHttpClient();
 
     @Before
     public void start() throws Exception {
         try (ServerSocket free = new ServerSocket(0)) {
-            socketPort = free.getLocalPort();
+            port = free.getLocalPort();
         }
-        server = new StubServer(StubServer.seed(), 0, socketPort);
+        server = new StubServer(StubServer.seed(), port);
         server.start();
     }
 
@@ -42,7 +42,7 @@ public class ChatSocketTest {
     }
 
     private String login(String side, String form) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.httpPort() + "/app/" + side + "login"))
+        HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/app/" + side + "login"))
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .POST(HttpRequest.BodyPublishers.ofString(form)).build();
         JSONObject body = new JSONObject(http.send(request, HttpResponse.BodyHandlers.ofString()).body());
@@ -50,7 +50,7 @@ public class ChatSocketTest {
     }
 
     private Socket connect(String token, String app, BlockingQueue<JSONObject> received) throws Exception {
-        Socket socket = IO.socket("http://127.0.0.1:" + socketPort + "?token=" + token + "&app=" + app);
+        Socket socket = IO.socket("http://127.0.0.1:" + port + "?token=" + token + "&app=" + app);
         CountDownLatch connected = new CountDownLatch(1);
         socket.on(Socket.EVENT_CONNECT, args -> connected.countDown());
         socket.on("new-message", args -> received.add(new JSONObject(args[0].toString())));
@@ -91,7 +91,7 @@ public class ChatSocketTest {
 
     @Test
     public void aClientWithoutAValidTokenIsRefused() throws Exception {
-        Socket socket = IO.socket("http://127.0.0.1:" + socketPort + "?token=nope&app=driver");
+        Socket socket = IO.socket("http://127.0.0.1:" + port + "?token=nope&app=driver");
         CountDownLatch refused = new CountDownLatch(1);
         socket.on(Socket.EVENT_CONNECT_ERROR, args -> refused.countDown());
         socket.connect();
