@@ -64,6 +64,6 @@ public abstract class ListitemVicTimeMsgBinding extends ViewDataBinding {
   @NonNull
   public static ListitemVicTimeMsgBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the binder which binding class the view belongs to.
-    return bind(component, view, R.layout.listitem_vic_time_msg);
+    return (ListitemVicTimeMsgBinding)bind(component, view, R.layout.listitem_vic_time_msg);
   }
 }

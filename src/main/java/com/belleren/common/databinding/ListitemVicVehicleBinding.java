@@ -70,6 +70,6 @@ public abstract class ListitemVicVehicleBinding extends ViewDataBinding {
   @NonNull
   public static ListitemVicVehicleBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the binder which binding class the view belongs to.
-    return bind(component, view, R.layout.listitem_vic_vehicle);
+    return (ListitemVicVehicleBinding)bind(component, view, R.layout.listitem_vic_vehicle);
   }
 }
