@@ -664,6 +664,11 @@ public class Backend {
         }
     }
 
+    /** The account's last socket is gone: it is in no room any more. */
+    public synchronized void leaveAllRooms(Account a) {
+        for (Room room : rooms.values()) room.active.remove(a.key());
+    }
+
     /** Unread counts of the account's rooms by room id, one map per kind of room. */
     public synchronized ObjectNode unreadByGroup(Account a) {
         ObjectNode out = JSON.createObjectNode();

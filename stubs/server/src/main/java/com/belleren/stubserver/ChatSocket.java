@@ -47,7 +47,10 @@ public class ChatSocket {
             if (a == null) client.disconnect();
             else accounts.put(client.getSessionId(), a);
         });
-        server.addDisconnectListener(client -> accounts.remove(client.getSessionId()));
+        server.addDisconnectListener(client -> {
+            Backend.Account a = accounts.remove(client.getSessionId());
+            if (a != null && !accounts.containsValue(a)) backend.leaveAllRooms(a);
+        });
         server.addEventListener("message", Object.class, (client, data, ack) -> {
             Backend.Account a = accounts.get(client.getSessionId());
             if (a != null) backend.send(a, json(data));
