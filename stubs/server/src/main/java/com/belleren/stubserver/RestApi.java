@@ -293,7 +293,8 @@ public class RestApi extends SimpleChannelInboundHandler<FullHttpRequest> {
         Map<String, String> fields = new HashMap<>();
         String[] file = null;
         byte[] bytes = null;
-        for (Object[] part : multipart(req.body, req.contentType.substring(at + 9).replace("\"", ""))) {
+        String boundary = req.contentType.substring(at + 9).split(";")[0].trim().replace("\"", "");
+        for (Object[] part : multipart(req.body, boundary)) {
             String headers = (String) part[0];
             String name = attribute(headers, "name");
             String fileName = attribute(headers, "filename");
