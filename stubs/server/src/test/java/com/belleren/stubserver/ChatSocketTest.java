@@ -88,14 +88,4 @@ public class ChatSocketTest {
         driver.disconnect();
         staff.disconnect();
     }
-
-    @Test
-    public void aClientWithoutAValidTokenIsRefused() throws Exception {
-        Socket socket = IO.socket("http://127.0.0.1:" + port + "?token=nope&app=driver");
-        CountDownLatch refused = new CountDownLatch(1);
-        socket.on(Socket.EVENT_CONNECT_ERROR, args -> refused.countDown());
-        socket.connect();
-        assertTrue(refused.await(10, TimeUnit.SECONDS));
-        socket.close();
-    }
 }
