@@ -7,6 +7,6 @@ import androidx.fragment.app.DialogFragment
  * itself on a button click.
  */
 interface BaseDialogButtonClickListener {
-    fun onPositiveBtnClicked(dialog: DialogFragment)
-    fun onNegativeBtnClicked(dialog: DialogFragment)
+    fun onPositiveBtnClicked(dialog: DialogFragment?)
+    fun onNegativeBtnClicked(dialog: DialogFragment?)
 }
