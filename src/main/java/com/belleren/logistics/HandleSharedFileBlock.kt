@@ -27,8 +27,8 @@ class HandleSharedFileBlock(
         activity.usecaseShareOtherFile.invoke(
             context = activity,
             shareFileUri,
-            fileNameWithOutExtension = (shareFileUri.path ?: "").extractFileNameWithOutExtension(),
-            fileExtension = (shareFileUri.path ?: "").extractFileExtension()
+            inputFileName = (shareFileUri.path ?: "").extractFileNameWithOutExtension(),
+            inputFileExtension = (shareFileUri.path ?: "").extractFileExtension()
                 .ifEmpty { "mp4" }
         ) { }.collectLatest { file ->
             activity.tryToShareFile(file = file)

@@ -60,9 +60,9 @@ class LoginActivity : Hilt_LoginActivity() {
 
                 // Not cancelable, so the only way out is the action that opens the update link.
                 showSingleActionDialog(
-                    title = "Lỗi",
-                    message = message,
-                    cancelable = false
+                    dialogTitle = "Lỗi",
+                    dialogMessage = message,
+                    dismissWhenTapOutside = false
                 ) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(outdateApp.link)))
                     // Cleared after opening the link, so a later event can show the dialog again.

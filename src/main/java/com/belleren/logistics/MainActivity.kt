@@ -85,7 +85,7 @@ import com.belleren.common.utils.BackendHost
  */
 @AndroidEntryPoint
 class MainActivity :
-    BaseActivity<MainViewState, MainViewEffect, MainEvent>(),
+    Hilt_MainActivity(),
     SharedPreferences.OnSharedPreferenceChangeListener {
     
     /**
@@ -136,7 +136,7 @@ class MainActivity :
         triggerInternetObserver()
 
         // A null count is treated as 0, which hides the badge.
-        viewModel.unreadMessageCount.observe(this) { count ->
+        viewModel.getUnreadMessageCount().observe(this) { count ->
             val badge = binding.navView.getOrCreateBadge(R.id.chats_graph)
             setCount(badge, count ?: 0)
         }
@@ -174,10 +174,7 @@ class MainActivity :
                             flow.collectLatest { cloneFile -> tryToShareFile(cloneFile) }
                         }
                     } else {
-                        lifecycleScope.launch {
-                            val flow = usecaseShareOtherFile(this@MainActivity, uri) { }
-                            flow.collectLatest { cloneFile -> tryToShareFile(cloneFile) }
-                        }
+                        lifecycleScope.launch(block = HandleSharedFileBlock(uri, this@MainActivity))
                     }
                 }
             }
@@ -418,10 +415,7 @@ class MainActivity :
         if (!pref.isCitiesConfigured()) {
             CitiesConfigBottomSheetDialog
                 .newInstance().also { dialog ->
-                    dialog.onCitiesConfigDialogDismiss = {
-                        dialog.dismiss()
-                        askUserToUpdateVehiclesConfigured()
-                    }
+                    dialog.onCitiesConfigDialogDismiss = CitiesConfigAnswerHandler(dialog, this)
                     dialog.show(supportFragmentManager, "")
                 }
         } else {
@@ -433,9 +427,7 @@ class MainActivity :
         if (!pref.isVehiclesConfigured()) {
             VehiclesConfigBottomSheetDialog
                 .newInstance().also { dialog ->
-                    dialog.onVehiclesConfigDialogDismiss = {
-                        dialog.dismiss()
-                    }
+                    dialog.onVehiclesConfigDialogDismiss = VehiclesConfigAnswerHandler(dialog, this)
                     dialog.show(supportFragmentManager, "")
                 }
         }
@@ -458,15 +450,7 @@ class MainActivity :
                 getString(com.belleren.ui.R.string.btn_cancel),
                 Pair(true, R.drawable.bat_gps_truc_tiep),
                 {
-                    gpsTurnOnOffUtils.turnGPSOn(object : GpsTurnOnOffUtils.OnGpsTurnOnTurnOffListener {
-                        override fun gpsStatus(isGPSEnable: Boolean) {
-                            if (isGPSEnable) {
-                                checkForForegroundLocationPermission()
-                            } else {
-                                showTurnOnGpsViaSettings()
-                            }
-                        }
-                    })
+                    gpsTurnOnOffUtils.turnGPSOn(GpsStateListener(this))
                 },
                 {}
             )
@@ -501,7 +485,7 @@ class MainActivity :
             if (!isGpsOn) {
                 Logger.d("[Location] GPS ON")
                 isGpsOn = true
-                viewModel.viewModelScope.launch { startLocationUpdate() }
+                viewModel.viewModelScope.launch(block = GpsOnCoroutineBlock(this@MainActivity))
             }
         }
 
@@ -509,7 +493,7 @@ class MainActivity :
             if (isGpsOn) {
                 Logger.d("[Location] GPS OFF")
                 isGpsOn = false
-                viewModel.viewModelScope.launch { stopLocationUpdate() }
+                viewModel.viewModelScope.launch(block = GpsOffCoroutineBlock(this@MainActivity))
             }
         }
     })
@@ -675,13 +659,13 @@ class MainActivity :
                             showCommonDialog(
                                 getString(com.belleren.ui.R.string.information),
                                 getString(com.belleren.ui.R.string.location_forground_is_off_permenantly),
-                                btnOnClickListener = {
+                                positiveBtnClickedAction = {
                                     openAppSettings()
                                 },
-                                btn1Text = getString(com.belleren.ui.R.string.btn_go_to_settings),
-                                btn2Text = getString(com.belleren.ui.R.string.btn_cancel),
-                                btn2Listener = {},
-                                image = Pair(true, R.drawable.location_luon_cho_phep_settings)
+                                positiveButtonText = getString(com.belleren.ui.R.string.btn_go_to_settings),
+                                negativeButtonText = getString(com.belleren.ui.R.string.btn_cancel),
+                                negativeBtnClickedAction = {},
+                                showHintImage = Pair(true, R.drawable.location_luon_cho_phep_settings)
                             )
                         }
                     }
@@ -707,13 +691,13 @@ class MainActivity :
                         showCommonDialog(
                             getString(com.belleren.ui.R.string.information),
                             getString(com.belleren.ui.R.string.location_background_is_off_permenantly),
-                            btnOnClickListener = {
+                            positiveBtnClickedAction = {
                                 openAppSettings()
                             },
-                            btn1Text = getString(com.belleren.ui.R.string.btn_go_to_settings),
-                            btn2Text = getString(com.belleren.ui.R.string.btn_cancel),
-                            btn2Listener = {},
-                            image = Pair(true, R.drawable.location_luon_cho_phep_settings)
+                            positiveButtonText = getString(com.belleren.ui.R.string.btn_go_to_settings),
+                            negativeButtonText = getString(com.belleren.ui.R.string.btn_cancel),
+                            negativeBtnClickedAction = {},
+                            showHintImage = Pair(true, R.drawable.location_luon_cho_phep_settings)
                         )
                     }
                 }
@@ -811,10 +795,10 @@ class MainActivity :
             }
 
             showSingleActionDialog(
-                title = "Lỗi",
-                content = message,
-                hasCloseButton = false,
-                buttonOnClickListener = {
+                dialogTitle = "Lỗi",
+                dialogMessage = message,
+                dismissWhenTapOutside = false,
+                positiveBtnClickedAction = {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(outdateApp.link)))
                     isOutdateDialogShowing = false
                 }

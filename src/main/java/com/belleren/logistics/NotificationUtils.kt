@@ -44,7 +44,7 @@ object NotificationUtils {
             mContext, 0, intentOrder, flags
         )
 
-        val notification = NotificationCompat.Builder(mContext, mContext.getString(R.string.app_name))
+        val notification = NotificationCompat.Builder(mContext, NOTIFICATION_NAME)
             .setSmallIcon(com.belleren.ui.R.drawable.ic_location)
             .setContentIntent(pendingIntent)
             .setContentTitle("\uD83D\uDE2D\uFE0F Đồng bộ vị trí thất bại")

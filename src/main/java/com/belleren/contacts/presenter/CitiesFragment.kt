@@ -19,7 +19,7 @@ import com.belleren.ui.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CitiesFragment : MviFragment<CitiesViewState, CitiesViewEffect, CitiesEvent, FragmentCitiesBinding>(), PickupCitiesDialogFragment.OnNewCitiesIdsUpdateListener, PickupVehiclesDialogFragment.OnRegisteredVehiclesUpdateListener {
+class CitiesFragment : Hilt_CitiesFragment(), PickupCitiesDialogFragment.OnNewCitiesIdsUpdateListener, PickupVehiclesDialogFragment.OnRegisteredVehiclesUpdateListener {
 
     override val viewModel: CitiesViewModel by viewModels()
 
@@ -142,7 +142,7 @@ class CitiesFragment : MviFragment<CitiesViewState, CitiesViewEffect, CitiesEven
 
     private fun handleFailure(failure: Event<out Throwable>?) {
         // A null or empty exception message falls back to the generic error string.
-        failure?.contentIfNotHandled?.let {
+        failure?.getContentIfNotHandled()?.let {
             (
                 if (it.message.isNullOrEmpty()) {
                     UiText.StringResource(R.string.error_common).asString(requireContext())

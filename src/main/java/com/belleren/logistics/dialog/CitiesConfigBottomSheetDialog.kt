@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CitiesConfigBottomSheetDialog :
-    BaseBottomSheetDialog<FragmentConfigCitiesBinding>() {
+    Hilt_CitiesConfigBottomSheetDialog() {
 
     @Inject
     lateinit var usecaseGetCities: UsecaseGetAllRegisteredCities

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VehiclesConfigBottomSheetDialog : BaseBottomSheetFragment<FragmentConfigVehiclesBinding>() {
+class VehiclesConfigBottomSheetDialog : Hilt_VehiclesConfigBottomSheetDialog() {
 
     private lateinit var adapter: VicVehiclesAdapter
     @Inject lateinit var usecaseGetVehicles: UsecaseGetAllRegisteredVehicles

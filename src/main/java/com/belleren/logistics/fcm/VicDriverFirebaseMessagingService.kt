@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VicDriverFirebaseMessagingService : VicFirebaseMessagingService() {
+class VicDriverFirebaseMessagingService : Hilt_VicDriverFirebaseMessagingService() {
 
     private val TAG = "VicDriverFirebaseMessagingService"
 
@@ -40,19 +40,19 @@ class VicDriverFirebaseMessagingService : VicFirebaseMessagingService() {
         const val NOTIFICATION_CHANNEL_NAME = "VicChuXe_ThongBao"
     }
 
-    override fun getTag(): String {
+    override val tag: String get() {
         return TAG
     }
 
-    override fun getNotificationColor(): Int {
+    override val notificationColor: Int get() {
         return ContextCompat.getColor(applicationContext, R.color.light_blue_800)
     }
 
-    override fun getNotificationResIcon(): Int {
+    override val notificationResIcon: Int get() {
         return R.drawable.ic_notification
     }
 
-    override fun getSoundUri(): Uri {
+    override val soundUri: Uri get() {
         return Uri.parse("android.resource://${packageName}/raw/custom_notification_sound")
     }
 
@@ -65,12 +65,12 @@ class VicDriverFirebaseMessagingService : VicFirebaseMessagingService() {
         // The token is stored and sent to the server only while a driver is logged in. Otherwise
         // this override neither stores nor sends it.
         if(token.isNotEmpty() && pref.getDriverAuthToken().isNotEmpty()) {
-            getDriverSharePref().putDriverFCMToken(token)
+            driverSharePref.putDriverFCMToken(token)
             // This scope has no parent job, so the request isn't cancelled along with the service.
             // Failures below are only logged, with no retry.
             val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
-                val response = getDriverApi().updateFCMToken(token)
+                val response = driverApi.updateFCMToken(token)
                 when(response){
                     is ApiResponse.Success -> {
                         Logger.d("[FCM] Success")
@@ -95,10 +95,10 @@ class VicDriverFirebaseMessagingService : VicFirebaseMessagingService() {
             // same key to route to the chat.
             putExtra(
                 NotificationType.NEW_MESSAGE.name, ArgNewMessage(
-                    receiverId = room.ownerId,
-                    roomId = room.id,
-                    chatRoomTitle = room.chatRoomTitle,
-                    chatType = room.chatType,
+                    roomOwnerId = room.ownerId,
+                    groupId = room.id,
+                    roomName = room.chatRoomTitle,
+                    roomType = room.chatType,
                 )
             )
             // Open the chat in a fresh task
@@ -123,7 +123,7 @@ class VicDriverFirebaseMessagingService : VicFirebaseMessagingService() {
         )
         // Using the room ID as the notification ID keeps one notification per room, with each new
         // message replacing the previous one.
-        getNotificationManager().notify(room.id, notification)
+        notificationManager.notify(room.id, notification)
     }
 
     override fun sendNotificationOfNewRoom(room: VicChatRoom) {
@@ -148,7 +148,7 @@ class VicDriverFirebaseMessagingService : VicFirebaseMessagingService() {
         val notification = createNotification(title = title, content = body, pendingIntent = pendingIntent)
         // The same owner ID replaces its earlier notification. Different owners with equal hashes
         // also replace each other.
-        getNotificationManager().notify(newOwner.ownerId.hashCode(), notification)
+        notificationManager.notify(newOwner.ownerId.hashCode(), notification)
     }
 
     override fun sendNotificationOfNewTransport(receipt: NotificationNewTransport) {
@@ -168,7 +168,7 @@ class VicDriverFirebaseMessagingService : VicFirebaseMessagingService() {
         val notification = createNotification(title = title, content = body, pendingIntent = pendingIntent)
         // A random non-negative ID lets transport notifications stack. A rare clash replaces
         // another notification.
-        getNotificationManager().notify(Random.nextInt(Int.MAX_VALUE), notification)
+        notificationManager.notify(Random.nextInt(Int.MAX_VALUE), notification)
     }
 
     override fun sendCommonMessage(message: CommonMessage) {
@@ -185,14 +185,14 @@ class VicDriverFirebaseMessagingService : VicFirebaseMessagingService() {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val notification = createNotification(title = title, content = body, pendingIntent = pendingIntent)
-        getNotificationManager().notify(Random.nextInt(Int.MAX_VALUE), notification)
+        notificationManager.notify(Random.nextInt(Int.MAX_VALUE), notification)
     }
 
-    override fun getNotificationChannelId(): String {
+    override val notificationChannelId: String get() {
         return NOTIFICATION_CHANNEL_ID
     }
 
-    override fun getNotificationChannelName(): String {
+    override val notificationChannelName: String get() {
         return NOTIFICATION_CHANNEL_NAME
     }
 

@@ -19,6 +19,8 @@ import com.belleren.common.domain.usecases.UsecaseSyncFCMTokenToServer
 import com.belleren.common.domain.usecases.UsecaseSyncFailureNonTextMessages
 import com.belleren.common.domain.usecases.UsecaseSyncFailureTextMessage
 import com.belleren.common.presentation.base.mvi.MviBaseViewModel
+import com.belleren.common.utils.UiText
+import com.belleren.common.utils.createExceptionHandler
 import com.belleren.driverchat.domain.usecases.CheckLatestVersion
 import com.belleren.logging.Logger
 import com.belleren.logistics.mvi.MainEvent
@@ -78,7 +80,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             // With collectLatest, a new count cancels the handling of the previous one. The block
             // does not suspend, so each count is still stored.
-            countFailureMessage(isText = true).collectLatest { count ->
+            countFailureMessage(isTextMessage = true).collectLatest { count ->
                 _failureTextMessagesFlow.value = count
 
                 if (count > 0) {
@@ -87,7 +89,7 @@ class MainViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            countFailureMessage(isText = false).collectLatest { count ->
+            countFailureMessage(isTextMessage = false).collectLatest { count ->
                 _failureNonTextMessagesFlow.value = count
 
                 if (count > 0) {
@@ -137,7 +139,7 @@ class MainViewModel @Inject constructor(
             is MainEvent.TurnOnLocationSync -> {
                 // emit suspends, so the effect is sent from a coroutine.
                 viewModelScope.launch {
-                    get_viewEffect().emit(MainViewEffect.StartLocationUpdateService)
+                    _viewEffect.emit(MainViewEffect.StartLocationUpdateService)
                 }
             }
 
@@ -164,14 +166,11 @@ class MainViewModel @Inject constructor(
     private fun tryToSyncLatestDriverProfile() = with(viewModelScope) {
         launch {
             getCurrentDriverInfoFromServer(
-                save = {}
+                onError = {}
             ).collectLatest { driverInfo ->
-                saveCurrentDriverInfo(driverInfo).collectLatest {
-                    // Do nothing...
-                }
-                buildViewState {
-                    currentDriverInfo = driverInfo
-                }
+                saveCurrentDriverInfo(driverInfo)
+                // Emitted after saving, so anything reacting to the effect finds the driver stored.
+                _viewEffect.emit(MainViewEffect.DriverProfileFetched(driverInfo))
             }
         }
     }
@@ -179,8 +178,8 @@ class MainViewModel @Inject constructor(
     private fun tryToCheckForUnreadMessageCount() = with(viewModelScope) {
         launch {
             fetchUnreadMessageCountByGroup(
-                app = ChatCallingApp.DRIVER,
-                save = {}
+                ChatCallingApp.DRIVER,
+                {}
             ).collectLatest { }
         }
     }
@@ -188,7 +187,7 @@ class MainViewModel @Inject constructor(
     private fun tryToIgnoreRateDialog() {
         viewModelScope.launch {
             ignoreRateDialog(
-                finished = {}
+                onError = {}
             ).collectLatest { }
         }
     }
@@ -203,24 +202,14 @@ class MainViewModel @Inject constructor(
                 userRateScore = userRateScore,
                 userComment = userComment,
                 onError = {
-                    buildViewState {
-                        error = it
-                    }
+                    showCommonToastMessage(UiText.DynamicString("Đã có lỗi xảy ra. Vui lòng thử lại sau."))
+                    hideLoading()
                 }
             ).collectLatest {
-                // The dialog is marked as shown only after a successful save. A failed save emits
-                // the error effect instead of closing the dialog.
-                if (it) {
-                    tryToMarkUserRateThisApp()
-                }
-                // This will close the dialog
-                buildViewState {
-                    viewEffects += if (it) {
-                        MainViewEffect.CloseRateAppDialogEffect(success = true)
-                    } else {
-                        MainViewEffect.ErrorSavingUserFeedbackEffect
-                    }
-                }
+                // The flow emits only after a successful save; the dialog is then marked as shown.
+                tryToMarkUserRateThisApp()
+                showCommonToastMessage(UiText.DynamicString("Cảm ơn bạn đã để lại bình luận."))
+                hideLoading()
             }
         }
     }
@@ -230,8 +219,8 @@ class MainViewModel @Inject constructor(
         // restarts the sync instead of stacking another one.
         syncFailureNonTextMessagesJob?.cancel()
         syncFailureNonTextMessagesJob = viewModelScope.launch {
-            syncFailureNonTextMessages(
-                concernedApp = ChatCallingApp.STAFF
+            syncFailureNonTextMessages.invoke(
+                callingApp = ChatCallingApp.STAFF
             )
         }
     }
@@ -242,11 +231,10 @@ class MainViewModel @Inject constructor(
         syncFailureTextMessagesJob?.cancel()
         syncFailureTextMessagesJob = viewModelScope.launch {
             syncFailureTextMessages(
-                concernedApp = ChatCallingApp.DRIVER,
-                onContactServerSuccess = {
-                    buildViewState {
-                        viewEffects += MainViewEffect.NotFailMessagesAfterRetryText
-                    }
+                callingApp = ChatCallingApp.DRIVER,
+                isDone = {
+                    syncFailureTextMessagesJob?.cancel()
+                    Logger.d(message = "[SyncFailureMessage] cancel syncing failure text job")
                 }
             )
         }
@@ -255,7 +243,7 @@ class MainViewModel @Inject constructor(
     private fun tryToMarkUserRateThisApp() {
         viewModelScope.launch {
             markRateAppDialogShown(
-                cached = {}
+                onError = {}
             ).collectLatest { }
         }
     }
@@ -263,21 +251,17 @@ class MainViewModel @Inject constructor(
     private fun fetchRunningTextAndUpdateUi() {
         viewModelScope.launch {
             getMarqueeText(
-                saveToLocal = {}
+                onError = {}
             ).collectLatest { marqueeText ->
-                buildViewState {
-                    runningTextUiModel = marqueeText
-                }
+                _viewEffect.emit(MainViewEffect.RunningTextChanged(marqueeText))
             }
         }
     }
 
     private fun checkForAppUpdate(currentVersionCode: Int) {
-        val handler = createExceptionHandler(
+        val handler = viewModelScope.createExceptionHandler(
             message = "Đã có lỗi xảy ra. Vui lòng thử lại sau.",
-            scope = viewModelScope,
-            viewModel = this,
-            onError = { error ->
+            action = { error ->
                 onFailure(failure = error)
             }
         )
@@ -292,9 +276,9 @@ class MainViewModel @Inject constructor(
             // considered when no update is offered.
             if (currentVersionCode < newestVersion) {
                 // We have new app version and we should update ...
-                get_viewEffect().emit(
+                _viewEffect.emit(
                     MainViewEffect.ShowNewAppVersionDetectedDialog(
-                        newAppVersionInfo = result
+                        updateInfo = result
                     )
                 )
             }
@@ -308,10 +292,11 @@ class MainViewModel @Inject constructor(
     private fun checkIfWeCanAskUserToRateThisApp() {
         viewModelScope.launch {
             askIfShouldShowRateAppDialog(
-                never = {}
+                onError = {}
             ).collectLatest {
-                buildViewState {
-                    viewEffects += MainViewEffect.ShowUserRateThisAppDialog(show = it)
+                // A false answer emits nothing, so no feedback dialog is shown.
+                if (it) {
+                    _viewEffect.emit(MainViewEffect.TriggerFeedbackDialog)
                 }
             }
         }
@@ -320,7 +305,7 @@ class MainViewModel @Inject constructor(
     fun getAndSyncFCMTokenToServer() = with(viewModelScope) {
         launch {
             // Get new FCM token
-            getAndUpdateFCMToken(concernedApp = ChatCallingApp.DRIVER)
+            getAndUpdateFCMToken.invoke(callingApp = ChatCallingApp.DRIVER)
         }
     }
 
@@ -328,7 +313,7 @@ class MainViewModel @Inject constructor(
      * Every call wraps the DAO flow in a new LiveData. Callers should observe one instance rather
      * than calling this repeatedly.
      */
-    fun getUnreadMessageCount(): LiveData<Int> {
+    fun getUnreadMessageCount(): LiveData<Int?> {
         return unreadMessageCountByGroupDao.countUnreadByGroupTypeForDriverApp()
             .asLiveData()
     }

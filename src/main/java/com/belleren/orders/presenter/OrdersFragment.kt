@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OrdersFragment :
-    BaseBindingFragment<OrdersListViewState, OrdersListViewEffect, OrdersListEvent, FragmentOrdersBinding>(),
+    Hilt_OrdersFragment(),
     IOrderClickListener {
 
     override val viewModel: OrdersViewModel by viewModels()

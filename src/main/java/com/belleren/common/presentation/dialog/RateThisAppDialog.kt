@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * their feedback directly when they give a low rating.
  */
 @AndroidEntryPoint
-class RateThisAppDialog : VicDialogFragment() {
+class RateThisAppDialog : Hilt_RateThisAppDialog() {
 
     private lateinit var binding: FragmentRateAppBinding
     private var rateAppCallback: IRateAppCallbackListener? = null

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class ForgotPasswordFragment :
-    BaseBindingFragment<ForgotPasswordViewState, ForgotPasswordViewEffect, ForgotPasswordEvent, FragmentForgotPasswordBinding>() {
+    Hilt_ForgotPasswordFragment() {
     override val viewModel: ForgotPasswordViewModel by viewModels()
 
     override val layoutResId: Int get() = R.layout.fragment_forgot_password
@@ -101,7 +101,7 @@ class ForgotPasswordFragment :
     private fun handleFailure(failure: Event<Throwable>?) {
         // Only ResetPasswordFailureException shows a dialog; a null failure or any other throwable
         // is ignored here.
-        when (val e = failure?.contentIfNotHandled) {
+        when (val e = failure?.getContentIfNotHandled()) {
             is ResetPasswordFailureException -> {
                 showSingleActionDialog(
                     title = "Khôi phục mật khẩu thất bại",

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class LoginFragment : Hilt_LoginFragment<LoginViewState, LoginViewEffect, LoginEvent, FragmentLoginBinding>() {
+class LoginFragment : Hilt_LoginFragment() {
 
     override val viewModel: LoginViewModel by viewModels()
 
@@ -125,7 +125,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewState, LoginViewEffect, LoginE
     }
 
     private fun handleFailure(failure: Event<out Throwable>?) {
-        failure?.contentIfNotHandled?.let { ex: Throwable ->
+        failure?.getContentIfNotHandled()?.let { ex: Throwable ->
             when (ex) {
                 is LoginFailureException -> {
                     // Only a null or empty message falls back to the generic text; the other

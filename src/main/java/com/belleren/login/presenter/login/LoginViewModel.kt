@@ -57,14 +57,14 @@ class LoginViewModel
         // Loading is hidden either in the failure callback or after each success emission.
         // collectLatest cancels an unfinished success block if a newer driver arrives.
         loginAsDriver(
-            phoneNumber = phoneNumber,
+            phone = phoneNumber,
             password = password,
             referenceCode = referenceCode,
-            fcmDeviceToken = fcmToken,
-            onFailureBlock = { message ->
+            fcmToken = fcmToken,
+            onError = { message ->
                 _viewState.update {
                     // A null failure message becomes an empty string.
-                    it.copy(error = Event(LoginFailureException(message ?: "")))
+                    it.copy(failure = Event(LoginFailureException(message ?: "")))
                 }
 
                 hideLoading()
@@ -124,10 +124,10 @@ class LoginViewModel
                 showCommonToastMessage(UiText.DynamicString(failure.message.toString()))
             }
             is LoginFailureException -> {
-                _viewState.update { it.copy(error = Event(failure)) }
+                _viewState.update { it.copy(failure = Event(failure)) }
             }
             else -> {
-                _viewState.update { it.copy(error = Event(failure)) }
+                _viewState.update { it.copy(failure = Event(failure)) }
             }
         }
     }

@@ -23,11 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SignupFragment :
-    BaseBindingFragment<
-            SignupViewState,
-            SignupViewEffect,
-            SignupEvent,
-            FragmentSignupBinding>() {
+    Hilt_SignupFragment() {
 
     override val layoutResId: Int
         get() = R.layout.fragment_signup

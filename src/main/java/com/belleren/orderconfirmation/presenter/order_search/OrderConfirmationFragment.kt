@@ -23,12 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OrderConfirmationFragment :
-    Hilt_OrderConfirmationFragment<
-            OrderConfirmationViewState,
-            OrderConfirmationViewEffect,
-            OrderConfirmationEvent,
-            FragmentOrderConfirmationBinding
-            >() {
+    Hilt_OrderConfirmationFragment() {
     override val viewModel: OrderConfirmationViewModel by viewModels()
     private val args: OrderConfirmationFragmentArgs by navArgs()
 

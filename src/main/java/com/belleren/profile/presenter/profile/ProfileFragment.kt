@@ -25,10 +25,7 @@ import com.belleren.profile.presenter.profile.mvi.ProfileViewState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileFragment : BaseBindingFragment<ProfileViewState,
-        ProfileViewEffect,
-        ProfileEvent,
-        FragmentProfileBinding>() {
+class ProfileFragment : Hilt_ProfileFragment() {
 
     override val viewModel: ProfileViewModel by viewModels()
 

@@ -18,7 +18,7 @@ import com.belleren.profile.presenter.vic_contacts.mvi.ContactListViewState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactsFragment : Hilt_ContactsFragment<ContactListViewState, ContactListViewEffect, ContactListEvent, FragmentContactsBinding>() {
+class ContactsFragment : Hilt_ContactsFragment() {
 
     override val viewModel: ContactsViewModel by viewModels()
     override val layoutResId: Int
@@ -96,7 +96,7 @@ class ContactsFragment : Hilt_ContactsFragment<ContactListViewState, ContactList
 
     private fun handleFailures(failure: Event<Throwable?>?) {
         // A null event, or one whose content is null, shows nothing.
-        failure?.contentIfNotHandled?.let {
+        failure?.getContentIfNotHandled()?.let {
             // Null or empty messages fall back to the generic text.
             val message = it.message.takeIf { msg -> !msg.isNullOrEmpty() }
                 ?: "Something went wrong. Please try again later."
