@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Use case
  * Implements business rules
  */
-internal class UsecaseGetOrderReceipt @Inject constructor(
+class UsecaseGetOrderReceipt @Inject constructor(
     private val repository: VicDriverRepository,
     private val dispatchersProvider: DispatchersProvider
 ) {
