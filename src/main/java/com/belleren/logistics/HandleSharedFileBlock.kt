@@ -31,7 +31,7 @@ class HandleSharedFileBlock(
             inputFileExtension = (shareFileUri.path ?: "").extractFileExtension()
                 .ifEmpty { "mp4" }
         ) { }.collectLatest { file ->
-            activity.tryToShareFile(file = file)
+            activity.tryToShareFile(cloneFile = file)
         }
     }
 }

@@ -20,6 +20,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -244,6 +245,10 @@ class MainActivity :
                 } else {
                     argument.getParcelableExtra(NotificationType.NEW_TRANSPORT.name) as? ArgNewTransport
                 }
+            if (newTransport != null) {
+                // The order confirmation screen searches the receipt of the owner id it is given.
+                navController.navigate(R.id.order_confirmation_graph, bundleOf("ownerId" to newTransport.ownerId))
+            }
         }
     }
 
@@ -335,7 +340,7 @@ class MainActivity :
             } else {
                 showLocationIsOff(binding)
             }
-            pref.getPreferences().registerOnSharedPreferenceChangeListener(this)
+            pref.preferences.registerOnSharedPreferenceChangeListener(this)
             // BIND_AUTO_CREATE creates the service if it is not running. onServiceConnected then
             // shuts it down.
             bindService(
@@ -894,7 +899,7 @@ class MainActivity :
             is MainViewEffect.ShowNewAppVersionDetectedDialog -> {
                 showSingleActionDialog(
                     "Cập nhật",
-                    "Đã có phiên bản mới ${it.updateInfo.latestVersionName} : \n${it.updateInfo.releaseNoteInString}",
+                    "Đã có phiên bản mới ${it.updateInfo.latestVersionName} : \n${it.updateInfo.getReleaseNoteInString()}",
                     "Cập nhật",
                     !it.updateInfo.needForceUpdate
                 ) {

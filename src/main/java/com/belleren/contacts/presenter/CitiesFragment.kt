@@ -81,7 +81,7 @@ class CitiesFragment : Hilt_CitiesFragment(), PickupCitiesDialogFragment.OnNewCi
                 // Only TOAST_LONG messages are shown, as a snackbar; other types are ignored.
                 when (it.type) {
                     NotifyMessageType.TOAST_LONG -> {
-                        it.message.asString(requireContext()).showSnackbarMessage(binding.root)
+                        showSnackbarMessage(it.message.asString(requireContext()), binding.root)
                     }
                     else -> {}
                 }
@@ -143,13 +143,13 @@ class CitiesFragment : Hilt_CitiesFragment(), PickupCitiesDialogFragment.OnNewCi
     private fun handleFailure(failure: Event<out Throwable>?) {
         // A null or empty exception message falls back to the generic error string.
         failure?.getContentIfNotHandled()?.let {
-            (
+            showSnackbarMessage(
                 if (it.message.isNullOrEmpty()) {
                     UiText.StringResource(R.string.error_common).asString(requireContext())
                 } else {
                     it.message!!
-                }
-                ).showSnackbarMessage(binding.root)
+                }, binding.root
+            )
         }
     }
 

@@ -65,7 +65,7 @@ class CitiesViewModel @Inject constructor(
 
     private fun tryToUpdateRegisteredCities(ids:List<Int>) = viewModelScope.launch {
         showLoading()
-        updateRegisteredCities(vicCitiesId = ids, onError = {
+        updateRegisteredCities(citiIds = ids, onError = {
             hideLoading()
             showCommonSnackBarMessage(UiText.DynamicString(it ?: ""))
         }).collectLatest {  vicCities ->
@@ -118,7 +118,7 @@ class CitiesViewModel @Inject constructor(
             it.copy(
                 allCities = uiVicCitiesList,
                 registeredCities = registeredCities,
-                registeredCitiesCount = registeredCities.size
+                registeredCitiesQty = registeredCities.size
             )
         }
         _viewEffect.emit(CitiesViewEffect.RefreshDataDone)
@@ -130,7 +130,7 @@ class CitiesViewModel @Inject constructor(
             it.copy(
                 allVehicles = vicVehicles,
                 registeredVehicles = registeredVehicles,
-                registeredVehiclesCount = registeredVehicles.size
+                registeredVehiclesQty = registeredVehicles.size
             )
         }
         _viewEffect.emit(CitiesViewEffect.RefreshDataDone)
@@ -148,7 +148,7 @@ class CitiesViewModel @Inject constructor(
             it.copy(
                 allCities = allCities,
                 registeredCities = registeredCities,
-                registeredCitiesCount = registeredCities.size
+                registeredCitiesQty = registeredCities.size
             )
         }
     }
@@ -161,7 +161,7 @@ class CitiesViewModel @Inject constructor(
             it.copy(
                 allVehicles = allVehicles,
                 registeredVehicles = registeredVehicles,
-                registeredVehiclesCount = registeredVehicles.size
+                registeredVehiclesQty = registeredVehicles.size
             )
         }
     }

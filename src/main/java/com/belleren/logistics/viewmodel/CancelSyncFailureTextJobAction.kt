@@ -5,7 +5,7 @@ import com.belleren.logging.Logger
 /**
  * Cancels only the text sync job. The non-text job keeps running.
  */
-private class CancelSyncFailureTextJobAction(private val viewModel: MainViewModel) : () -> Unit {
+internal class CancelSyncFailureTextJobAction(private val viewModel: MainViewModel) : () -> Unit {
     override fun invoke() {
         with(viewModel) {
             syncFailureTextMessagesJob?.cancel()

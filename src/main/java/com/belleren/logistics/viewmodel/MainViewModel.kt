@@ -19,7 +19,6 @@ import com.belleren.common.domain.usecases.UsecaseSyncFCMTokenToServer
 import com.belleren.common.domain.usecases.UsecaseSyncFailureNonTextMessages
 import com.belleren.common.domain.usecases.UsecaseSyncFailureTextMessage
 import com.belleren.common.presentation.base.mvi.MviBaseViewModel
-import com.belleren.common.utils.UiText
 import com.belleren.common.utils.createExceptionHandler
 import com.belleren.driverchat.domain.usecases.CheckLatestVersion
 import com.belleren.logging.Logger
@@ -54,7 +53,7 @@ class MainViewModel @Inject constructor(
     private val markRateAppDialogShown: UsecaseMarkRateDialogShown,
     private val fetchUnreadMessageCountByGroup: UsecaseFetchUnreadMessageCountByGroup,
     private val getCurrentDriverInfoFromServer: UsecaseGetDriverInfoFromServer,
-    private val saveCurrentDriverInfo: UsecaseSaveDriverInfo,
+    internal val saveCurrentDriverInfo: UsecaseSaveDriverInfo,
     private val unreadMessageCountByGroupDao: VicCachedUnreadMessageCountByGroupDao,
 ) : MviBaseViewModel<MainViewState, MainViewEffect, MainEvent>() {
 
@@ -74,7 +73,7 @@ class MainViewModel @Inject constructor(
         get() = _failureNonTextMessagesFlow.asStateFlow()
 
     private var syncFailureNonTextMessagesJob: Job? = null
-    private var syncFailureTextMessagesJob: Job? = null
+    internal var syncFailureTextMessagesJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -166,11 +165,9 @@ class MainViewModel @Inject constructor(
     private fun tryToSyncLatestDriverProfile() = with(viewModelScope) {
         launch {
             getCurrentDriverInfoFromServer(
-                onError = {}
+                onError = SyncDriverProfileCallback
             ).collectLatest { driverInfo ->
-                saveCurrentDriverInfo(driverInfo)
-                // Emitted after saving, so anything reacting to the effect finds the driver stored.
-                _viewEffect.emit(MainViewEffect.DriverProfileFetched(driverInfo))
+                syncDriverProfileCompletion(driverInfo)
             }
         }
     }
@@ -179,7 +176,7 @@ class MainViewModel @Inject constructor(
         launch {
             fetchUnreadMessageCountByGroup(
                 ChatCallingApp.DRIVER,
-                {}
+                UnreadCountNoOpCallback
             ).collectLatest { }
         }
     }
@@ -187,7 +184,7 @@ class MainViewModel @Inject constructor(
     private fun tryToIgnoreRateDialog() {
         viewModelScope.launch {
             ignoreRateDialog(
-                onError = {}
+                onError = RateDialogIgnoreNoOpCallback
             ).collectLatest { }
         }
     }
@@ -201,15 +198,10 @@ class MainViewModel @Inject constructor(
             saveUserFeedback(
                 userRateScore = userRateScore,
                 userComment = userComment,
-                onError = {
-                    showCommonToastMessage(UiText.DynamicString("Đã có lỗi xảy ra. Vui lòng thử lại sau."))
-                    hideLoading()
-                }
+                onError = SaveUserFeedbackError(this@MainViewModel)
             ).collectLatest {
-                // The flow emits only after a successful save; the dialog is then marked as shown.
-                tryToMarkUserRateThisApp()
-                showCommonToastMessage(UiText.DynamicString("Cảm ơn bạn đã để lại bình luận."))
-                hideLoading()
+                // The flow emits only after a successful save.
+                saveUserFeedbackCompletion()
             }
         }
     }
@@ -232,18 +224,15 @@ class MainViewModel @Inject constructor(
         syncFailureTextMessagesJob = viewModelScope.launch {
             syncFailureTextMessages(
                 callingApp = ChatCallingApp.DRIVER,
-                isDone = {
-                    syncFailureTextMessagesJob?.cancel()
-                    Logger.d(message = "[SyncFailureMessage] cancel syncing failure text job")
-                }
+                isDone = CancelSyncFailureTextJobAction(this@MainViewModel)
             )
         }
     }
 
-    private fun tryToMarkUserRateThisApp() {
+    internal fun tryToMarkUserRateThisApp() {
         viewModelScope.launch {
             markRateAppDialogShown(
-                onError = {}
+                onError = MarkRateThisAppCallback
             ).collectLatest { }
         }
     }
@@ -251,9 +240,9 @@ class MainViewModel @Inject constructor(
     private fun fetchRunningTextAndUpdateUi() {
         viewModelScope.launch {
             getMarqueeText(
-                onError = {}
+                onError = RunningTextNoOpCallback
             ).collectLatest { marqueeText ->
-                _viewEffect.emit(MainViewEffect.RunningTextChanged(marqueeText))
+                RunningTextChangedEmitter(this@MainViewModel)(marqueeText)
             }
         }
     }
@@ -294,10 +283,7 @@ class MainViewModel @Inject constructor(
             askIfShouldShowRateAppDialog(
                 onError = {}
             ).collectLatest {
-                // A false answer emits nothing, so no feedback dialog is shown.
-                if (it) {
-                    _viewEffect.emit(MainViewEffect.TriggerFeedbackDialog)
-                }
+                RateFeedbackDialogTrigger(this@MainViewModel)(it)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.belleren.logistics.viewmodel
 /**
  * Takes the String argument and discards it, so nothing is shown.
  */
-private object MarkRateThisAppCallback : (String) -> Unit {
+internal object MarkRateThisAppCallback : (String) -> Unit {
     override fun invoke(p1: String) {
 
     }

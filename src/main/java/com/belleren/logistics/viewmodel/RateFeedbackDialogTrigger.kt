@@ -2,7 +2,7 @@ package com.belleren.logistics.viewmodel
 
 import com.belleren.logistics.mvi.MainViewEffect
 
-private class RateFeedbackDialogTrigger(private val viewModel: MainViewModel) {
+internal class RateFeedbackDialogTrigger(private val viewModel: MainViewModel) {
     suspend operator fun invoke(increaseNumberOfTimes: Boolean) {
         // A false flag emits nothing, so no feedback dialog is shown.
         if (increaseNumberOfTimes) {

@@ -2,7 +2,7 @@ package com.belleren.logistics.viewmodel
 
 import com.belleren.common.utils.UiText
 
-private suspend fun MainViewModel.saveUserFeedbackCompletion() {
+internal suspend fun MainViewModel.saveUserFeedbackCompletion() {
     // try to mark user rate this app, if fail just ignore
     tryToMarkUserRateThisApp()
 

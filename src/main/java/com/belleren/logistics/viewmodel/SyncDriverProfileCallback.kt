@@ -3,7 +3,7 @@ package com.belleren.logistics.viewmodel
 /**
  * Ignores its String argument, so this callback has no visible effect.
  */
-private object SyncDriverProfileCallback : (String) -> Unit {
+internal object SyncDriverProfileCallback : (String) -> Unit {
     override fun invoke(p1: String) {
 
     }

@@ -3,7 +3,7 @@ package com.belleren.logistics.viewmodel
 /**
  * Callback that ignores its argument, for callers that need an unread-count listener.
  */
-private object UnreadCountNoOpCallback : (String) -> Unit {
+internal object UnreadCountNoOpCallback : (String) -> Unit {
     override fun invoke(p1: String) {
 
     }

@@ -24,7 +24,7 @@ import com.belleren.common.presentation.adapters.VicOrdersAdapterPaging
 import com.belleren.common.presentation.base.fragments.BaseBindingFragment
 import com.belleren.common.presentation.interfaces.IOrderClickListener
 import com.belleren.common.utils.callAPhoneNumberViaIntent
-import com.belleren.common.utils.queryTextChangeStateFlow
+import com.belleren.common.utils.getQueryTextChangeStateFlow
 import com.belleren.common.utils.showSingleActionDialog
 import com.belleren.common.utils.showSnackbarMessage
 import com.belleren.common.utils.showToast
@@ -93,7 +93,7 @@ class OrdersFragment :
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             // drop(1) skips the first value that reaches the collector, so starting collection
             // does not fetch by itself; registerObservers already issues the initial fetch.
-            searchView.queryTextChangeStateFlow.debounce(500) // dont react until 500ms is taken away since last stop travel
+            searchView.getQueryTextChangeStateFlow().debounce(500) // dont react until 500ms is taken away since last stop travel
                 .distinctUntilChanged() // only react when the the text change
                 .flowOn(Dispatchers.Default) // give work to default CPU cores
                 .drop(1).collect { key ->
@@ -277,11 +277,11 @@ class OrdersFragment :
             is OrdersListViewEffect.NotifyThatChatroomLinkedSuccessfully -> {
                 findNavController().navigate(
                     InternalDeepLink.makeChatDetailDeeplink(
-                        app = ChatCallingApp.DRIVER,
-                        chatRoomId = it.groupId,
-                        chatRoomName = it.roomTitle,
-                        appUserId = "",
-                        freeVoiceCallId = ""
+                        callingApp = ChatCallingApp.DRIVER,
+                        groupId = it.groupId,
+                        roomName = it.roomTitle,
+                        roomType = "",
+                        driverChatType = ""
                     ),
                     getDefaultNavOptions()
                 )
@@ -311,13 +311,13 @@ class OrdersFragment :
             when (throwable) {
                 is CantMakeChatRoomException -> {
                     showSingleActionDialog(
-                        title = "Lỗi",
-                        message = "Không thể tạo room chat: $errorMessage"
+                        dialogTitle = "Lỗi",
+                        dialogMessage = "Không thể tạo room chat: $errorMessage"
                     )
                 }
 
                 else -> {
-                    errorMessage.showSnackbarMessage(binding.root)
+                    showSnackbarMessage(errorMessage, binding.root)
                 }
             }
         }
@@ -342,8 +342,8 @@ class OrdersFragment :
 
     override fun onMakeAFreeVoiceChatClicked(ownerId: String) {
         showSingleActionDialog(
-            title = "Thông báo",
-            message = "Tính năng Gọi điện miễn phí chưa được hỗ trợ trong phiên bản này. Chúng tôi sẽ cố gắng đưa tính năng này vào hoạt động trong thời gian sớm nhất."
+            dialogTitle = "Thông báo",
+            dialogMessage = "Tính năng Gọi điện miễn phí chưa được hỗ trợ trong phiên bản này. Chúng tôi sẽ cố gắng đưa tính năng này vào hoạt động trong thời gian sớm nhất."
         )
     }
 

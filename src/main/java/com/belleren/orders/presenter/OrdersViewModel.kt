@@ -54,7 +54,7 @@ class OrdersViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            _viewState.update { it.copy(isLineChatNeeded = pref.isOrdersFeatureNeeded()) }
+            _viewState.update { it.copy(isFeatureSupported = pref.isOrdersFeatureNeeded()) }
         }
     }
 
@@ -93,9 +93,9 @@ class OrdersViewModel @Inject constructor(
             val linkedChatroom = joinAChatroom.invoke(ownerId)
             _viewEffect.emit(
                 OrdersListViewEffect.NotifyThatChatroomLinkedSuccessfully(
-                    usrPhone = linkedChatroom.ownerId,
-                    usrId = linkedChatroom.id,
-                    chatRoomTitle = linkedChatroom.chatRoomTitle
+                    ownerId = linkedChatroom.ownerId,
+                    groupId = linkedChatroom.id,
+                    roomTitle = linkedChatroom.chatRoomTitle
                 )
             )
             hideLoading()
@@ -114,11 +114,11 @@ class OrdersViewModel @Inject constructor(
     internal fun onFailure(failure: Throwable) {
         when (failure) {
             is NetworkException, is NetworkUnavailableException -> {
-                _viewState.update { it.copy(errorEvent = Event(failure)) }
+                _viewState.update { it.copy(failure = Event(failure)) }
 
             }
             is CantMakeChatRoomException -> {
-                _viewState.update { it.copy(errorEvent = Event(failure)) }
+                _viewState.update { it.copy(failure = Event(failure)) }
             }
         }
     }

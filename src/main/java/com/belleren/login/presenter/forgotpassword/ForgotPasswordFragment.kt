@@ -24,7 +24,7 @@ class ForgotPasswordFragment :
     Hilt_ForgotPasswordFragment() {
     override val viewModel: ForgotPasswordViewModel by viewModels()
 
-    override val layoutResId: Int get() = R.layout.fragment_forgot_password
+    override fun getLayoutResId(): Int = R.layout.fragment_forgot_password
 
     override fun configUIComponents() {
         binding.viewModel = viewModel
@@ -76,12 +76,13 @@ class ForgotPasswordFragment :
         when (it) {
             ForgotPasswordViewEffect.NotifyResetPasswordSuccessfully -> {
                 showCommonDialog(
-                    title = "Khôi phục mật khẩu thành công",
-                    message = "Chúc mừng bạn đã khôi phục mật khẩu thành công. " +
+                    dialogTitle = "Khôi phục mật khẩu thành công",
+                    dialogMessage = "Chúc mừng bạn đã khôi phục mật khẩu thành công. " +
                             "Acme Transport sẽ liên hệ với bạn trong thời gian sớm nhất để hoàn thành quá trình khôi phục. Xin cảm ơn!",
-                    actionDes = "OK"
+                    positiveButtonText = "OK"
                 )
             }
+            else -> {}
         }
     }
 
@@ -104,9 +105,9 @@ class ForgotPasswordFragment :
         when (val e = failure?.getContentIfNotHandled()) {
             is ResetPasswordFailureException -> {
                 showSingleActionDialog(
-                    title = "Khôi phục mật khẩu thất bại",
-                    message = e.message.takeUnless { it.isNullOrEmpty() } ?: "Lỗi không xác định.",
-                    rightActionTitle = "OK"
+                    dialogTitle = "Khôi phục mật khẩu thất bại",
+                    dialogMessage = e.message.takeUnless { it.isNullOrEmpty() } ?: "Lỗi không xác định.",
+                    actionButtonText = "OK"
                 )
             }
         }

@@ -112,9 +112,9 @@ class ForgotPasswordViewModel @Inject constructor(
         // failure shows a toast. A null message is shown as the text "null".
         when (failure) {
             is NetworkException, is NetworkUnavailableException ->
-                showCommonToastMessage(message = UiText.DynamicString(failure.message.toString()))
-            is ResetPasswordFailureException -> _viewState.update { it.copy(event = Event(failure)) }
-            else -> showCommonToastMessage(message = UiText.DynamicString(failure.message.toString()))
+                showCommonToastMessage(msg = UiText.DynamicString(failure.message.toString()))
+            is ResetPasswordFailureException -> _viewState.update { it.copy(failure = Event(failure)) }
+            else -> showCommonToastMessage(msg = UiText.DynamicString(failure.message.toString()))
         }
     }
 

@@ -25,8 +25,7 @@ import javax.inject.Inject
 class SignupFragment :
     Hilt_SignupFragment() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_signup
+    override fun getLayoutResId(): Int = R.layout.fragment_signup
 
     override val viewModel: SignupViewModel by viewModels()
 
@@ -55,7 +54,7 @@ class SignupFragment :
 
             val pickupDialog = PickupVicStaffDialog.newInstance(supporters)
             pickupDialog.show(childFragmentManager, "")
-            pickupDialog.setOnVicSupporterClicked {
+            pickupDialog.onVicSupporterClicked = {
                 // This text change also passes through the supporter flow below, so the picked
                 // code reaches the view model as SupporterCodeChanged after the debounce.
                 binding.edtSupporter.setText(it.refCode)
@@ -112,8 +111,8 @@ class SignupFragment :
     override fun reactToViewEffect(it: SignupViewEffect) {
         if (it == SignupViewEffect.NotifyRegistrationSuccessfully) {
             showSingleActionDialog(
-                title = "Đăng kí thành công",
-                content = "Chúc mừng bạn đã đăng kí thành công tài khoản Tài xế. Acme Freight sẽ liên hệ với bạn trong thời gian sớm nhất để hoàn thành quá trình dăng kí. Xin cảm ơn!",
+                dialogTitle = "Đăng kí thành công",
+                dialogMessage = "Chúc mừng bạn đã đăng kí thành công tài khoản Tài xế. Acme Freight sẽ liên hệ với bạn trong thời gian sớm nhất để hoàn thành quá trình dăng kí. Xin cảm ơn!",
                 actionButtonText = "OK"
             )
         }
@@ -135,8 +134,8 @@ class SignupFragment :
         failure?.getContentIfNotHandled()?.let { throwable ->
             if (throwable is SignupFailureException) {
                 showSingleActionDialog(
-                    title = "Đăng kí không thành công",
-                    content = if (throwable.message.isNullOrEmpty()) "Lỗi không xác định." else throwable.message.orEmpty(),
+                    dialogTitle = "Đăng kí không thành công",
+                    dialogMessage = if (throwable.message.isNullOrEmpty()) "Lỗi không xác định." else throwable.message.orEmpty(),
                     actionButtonText = "OK"
                 )
             }

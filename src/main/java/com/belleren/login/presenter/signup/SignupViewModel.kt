@@ -52,7 +52,7 @@ class SignupViewModel @Inject constructor(
                 }
                 _viewState.update { vs ->
                     vs.copy(
-                        supporters = supporters
+                        allSupporters = supporters
                     )
                 }
                 // Loading is hidden only when a list is collected.
@@ -109,10 +109,10 @@ class SignupViewModel @Inject constructor(
         viewModelScope.launch(exHandler) {
             val result =
                 signupUseCase(
-                    phoneNumber = phoneNumber,
+                    phone = phoneNumber,
                     password = password,
-                    fullName = fullName,
-                    refCode = refCode
+                    fcmToken = fullName,
+                    supporter = refCode
                 )
             // Only a non-zero result emits the success effect. A zero result just hides loading.
             if (result != 0) {
@@ -204,7 +204,7 @@ class SignupViewModel @Inject constructor(
                     Event(failure)
                 _viewState.update { vs ->
                     vs.copy(
-                        event = event
+                        failure = event
                     )
                 }
             }

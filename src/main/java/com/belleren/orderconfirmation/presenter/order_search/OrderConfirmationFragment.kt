@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belleren.common.utils.observeTextChanges
 import com.belleren.common.utils.showCommonDialog
 import com.belleren.orderconfirmation.R

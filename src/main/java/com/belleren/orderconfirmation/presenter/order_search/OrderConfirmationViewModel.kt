@@ -32,7 +32,7 @@ class OrderConfirmationViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             _viewState.update {
-                it.copy(isOrdersFeatureNeeded = pref.isOrdersFeatureNeeded())
+                it.copy(isFeatureSupported = pref.isOrdersFeatureNeeded())
             }
         }
     }
@@ -107,6 +107,6 @@ class OrderConfirmationViewModel @Inject constructor(
             com.belleren.ui.R.string.error_invalid_order_id
         }
 
-        _viewState.update { it.copy(orderId = newOrderId, errorMessageRes = errorMessageRes) }
+        _viewState.update { it.copy(orderId = newOrderId, orderIdError = errorMessageRes) }
     }
 }

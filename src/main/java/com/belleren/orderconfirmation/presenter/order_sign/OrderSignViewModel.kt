@@ -61,9 +61,9 @@ class OrderSignViewModel @Inject constructor(
             _viewState.update {
                 it.copy(
                     receipt = receipt,
-                    isWaitingForSig = receipt.isWaitingForConfirmation,
-                    shouldEnableSignButton = !receipt.isWaitingForConfirmation,
-                    message = receipt.confirmedMessage
+                    tvYouReceivedThisOrderVisible = receipt.isWaitingForConfirmation,
+                    signReceiptButtonVisible = !receipt.isWaitingForConfirmation,
+                    confirmedMessage = receipt.confirmedMessage
                 )
             }
 

@@ -155,8 +155,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
             is ProfileViewEffect.NotifyUserThatAppIsUpdated -> {
                 showSingleActionDialog(
-                    title = "Thông báo",
-                    message = "Bạn đang sử dụng phiên bản mới nhất của ứng dụng."
+                    dialogTitle = "Thông báo",
+                    dialogMessage = "Bạn đang sử dụng phiên bản mới nhất của ứng dụng."
                 )
             }
 
@@ -172,10 +172,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 // Store action.
                 val cancelable = !it.latestUpdate.needForceUpdate
                 showSingleActionDialog(
-                    title = "Thông báo",
-                    message = "Đã có phiên bản mới hơn của úng dụng: \n$stringBuilder",
-                    cancelable = cancelable,
-                    action = {
+                    dialogTitle = "Thông báo",
+                    dialogMessage = "Đã có phiên bản mới hơn của úng dụng: \n$stringBuilder",
+                    dismissWhenTapOutside = cancelable,
+                    positiveBtnClickedAction = {
                         (requireActivity() as AppCompatActivity).openGooglePlay()
                     }
                 )

@@ -118,10 +118,10 @@ class ProfileViewModel @Inject constructor(
             // server fetch.
             getCurrentDriverInfoUseCase().let { driver ->
                 _viewState.update { it.copy(
-                    currentDriverName = driver.fullName,
-                    currentDriverId = driver.driverId,
-                    currentDriverPhone = driver.phone,
-                    supporterCode = pref.supporterCode
+                    driverName = driver.fullName,
+                    driverId = driver.driverId,
+                    driverPhoneNumber = driver.phone,
+                    supporterCode = pref.getSupporterCode()
                 ) }
             }
             hideLoading()
@@ -132,7 +132,7 @@ class ProfileViewModel @Inject constructor(
         showLoading()
         getDriverInfoFromServer { message ->
             _viewState.update { it.copy(
-                eventFailure = Event(LoginFailureException(message ?: ""))
+                failure = Event(LoginFailureException(message ?: ""))
             ) }
             hideLoading()
         }.collectLatest { driver ->
@@ -140,9 +140,9 @@ class ProfileViewModel @Inject constructor(
 
             // The displayed id is the driver id followed by the full name
             _viewState.update { it.copy(
-                currentDriverName = driver.fullName,
-                currentDriverId = "${driver.driverId} ${driver.fullName}".trim(),
-                currentDriverPhone = driver.phone,
+                driverName = driver.fullName,
+                driverId = "${driver.driverId} ${driver.fullName}".trim(),
+                driverPhoneNumber = driver.phone,
                 supporterCode = driver.supporterCode
             ) }
             hideLoading()
@@ -155,7 +155,7 @@ class ProfileViewModel @Inject constructor(
         logOut { message ->
             hideLoading()
             _viewState.update { it.copy(
-                eventFailure = Event(CantLogoutException(message ?: ""))
+                failure = Event(CantLogoutException(message ?: ""))
             ) }
         }.collectLatest {
             hideLoading()
@@ -173,7 +173,7 @@ class ProfileViewModel @Inject constructor(
             is DriverProfileNotFoundException -> {
                 //Change view state
                 _viewState.update { it.copy(
-                    eventFailure = Event(failure)
+                    failure = Event(failure)
                 ) }
             }
         }

@@ -21,8 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ContactsFragment : Hilt_ContactsFragment() {
 
     override val viewModel: ContactsViewModel by viewModels()
-    override val layoutResId: Int
-        get() = R.layout.fragment_contacts
+    override fun getLayoutResId(): Int = R.layout.fragment_contacts
 
     lateinit var adapter: VicContactsAdapter
 
@@ -89,6 +88,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
     override fun renderViewState(it: ContactListViewState) {
         // renderViewState needs the adapter, so it must not run before configUIComponents.
         adapter.submitList(it.allContacts)
+        handleFailures(it.failure)
     }
 
     override fun reactToViewEffect(it: ContactListViewEffect) {

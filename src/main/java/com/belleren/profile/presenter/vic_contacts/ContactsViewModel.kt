@@ -22,8 +22,7 @@ class ContactsViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider
 ) : MviBaseViewModel<ContactListViewState, ContactListViewEffect, ContactListEvent>() {
 
-    override val initViewState: ContactListViewState
-        get() = ContactListViewState()
+    override fun getInitViewState(): ContactListViewState = ContactListViewState()
 
     override fun processEvent(viewEvent: ContactListEvent) {
         when (viewEvent) {
@@ -70,8 +69,8 @@ class ContactsViewModel @Inject constructor(
                 // lose a concurrent change.
                 _viewState.update {
                     it.copy(
-                        isLoading = false,
-                        networkFailure = Event(failure)
+                        loading = false,
+                        failure = Event(failure)
                     )
                 }
             }
@@ -82,7 +81,7 @@ class ContactsViewModel @Inject constructor(
 
     private fun onVicContactsUpdated(contacts: List<UiVicContact>) {
         _viewState.update {
-            it.copy(isLoading = false, allContacts = contacts)
+            it.copy(loading = false, allContacts = contacts)
         }
     }
 
