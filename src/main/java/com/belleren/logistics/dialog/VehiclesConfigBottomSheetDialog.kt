@@ -103,7 +103,7 @@ class VehiclesConfigBottomSheetDialog : Hilt_VehiclesConfigBottomSheetDialog() {
                 }.collectLatest {
                     // The flag is saved before the callback runs, so the dismiss handler already
                     // sees it set.
-                    pref.putCitiesConfigured(true)
+                    pref.putVehiclesConfigured(true)
                     binding.loadingIndicator.visibility = View.GONE
                     onVehiclesConfigDialogDismiss?.invoke(false)
                 }

@@ -115,11 +115,11 @@ class VicDriverFirebaseMessagingService : Hilt_VicDriverFirebaseMessagingService
 
         val notification = createNotificationForNewMessage(
             roomId = room.id,
-            roomTitle = room.chatRoomTitle,
-            fromName = message.fromName,
-            content = message.message,
-            dateTime = message.createdAt,
-            pendingIntent = pendingIntent
+            roomName = room.chatRoomTitle,
+            senderName = message.fromName,
+            message = message.message,
+            messageCreatedAt = message.createdAt,
+            contentIntent = pendingIntent
         )
         // Using the room ID as the notification ID keeps one notification per room, with each new
         // message replacing the previous one.
@@ -145,7 +145,7 @@ class VicDriverFirebaseMessagingService : Hilt_VicDriverFirebaseMessagingService
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        val notification = createNotification(title = title, content = body, pendingIntent = pendingIntent)
+        val notification = createNotification(notificationTitle = title, notificationBody = body, contentIntent = pendingIntent)
         // The same owner ID replaces its earlier notification. Different owners with equal hashes
         // also replace each other.
         notificationManager.notify(newOwner.ownerId.hashCode(), notification)
@@ -165,7 +165,7 @@ class VicDriverFirebaseMessagingService : Hilt_VicDriverFirebaseMessagingService
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        val notification = createNotification(title = title, content = body, pendingIntent = pendingIntent)
+        val notification = createNotification(notificationTitle = title, notificationBody = body, contentIntent = pendingIntent)
         // A random non-negative ID lets transport notifications stack. A rare clash replaces
         // another notification.
         notificationManager.notify(Random.nextInt(Int.MAX_VALUE), notification)
@@ -184,7 +184,7 @@ class VicDriverFirebaseMessagingService : Hilt_VicDriverFirebaseMessagingService
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        val notification = createNotification(title = title, content = body, pendingIntent = pendingIntent)
+        val notification = createNotification(notificationTitle = title, notificationBody = body, contentIntent = pendingIntent)
         notificationManager.notify(Random.nextInt(Int.MAX_VALUE), notification)
     }
 
