@@ -86,7 +86,7 @@ import com.belleren.common.utils.BackendHost
  */
 @AndroidEntryPoint
 class MainActivity :
-    Hilt_MainActivity(),
+    Hilt_MainActivity<MainViewState, MainViewEffect, MainEvent>(),
     SharedPreferences.OnSharedPreferenceChangeListener {
     
     /**

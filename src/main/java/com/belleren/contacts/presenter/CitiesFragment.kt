@@ -19,7 +19,7 @@ import com.belleren.ui.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CitiesFragment : Hilt_CitiesFragment(), PickupCitiesDialogFragment.OnNewCitiesIdsUpdateListener, PickupVehiclesDialogFragment.OnRegisteredVehiclesUpdateListener {
+class CitiesFragment : Hilt_CitiesFragment<CitiesViewState, CitiesViewEffect, CitiesEvent, FragmentCitiesBinding>(), PickupCitiesDialogFragment.OnNewCitiesIdsUpdateListener, PickupVehiclesDialogFragment.OnRegisteredVehiclesUpdateListener {
 
     override val viewModel: CitiesViewModel by viewModels()
 

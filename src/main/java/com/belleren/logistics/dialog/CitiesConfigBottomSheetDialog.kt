@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CitiesConfigBottomSheetDialog :
-    Hilt_CitiesConfigBottomSheetDialog() {
+    Hilt_CitiesConfigBottomSheetDialog<FragmentConfigCitiesBinding>() {
 
     @Inject
     lateinit var usecaseGetCities: UsecaseGetAllRegisteredCities

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VehiclesConfigBottomSheetDialog : Hilt_VehiclesConfigBottomSheetDialog() {
+class VehiclesConfigBottomSheetDialog : Hilt_VehiclesConfigBottomSheetDialog<FragmentConfigVehiclesBinding>() {
 
     private lateinit var adapter: VicVehiclesAdapter
     @Inject lateinit var usecaseGetVehicles: UsecaseGetAllRegisteredVehicles

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OrdersFragment :
-    Hilt_OrdersFragment(),
+    Hilt_OrdersFragment<OrdersListViewState, OrdersListViewEffect, OrdersListEvent, FragmentOrdersBinding>(),
     IOrderClickListener {
 
     override val viewModel: OrdersViewModel by viewModels()

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class ForgotPasswordFragment :
-    Hilt_ForgotPasswordFragment() {
+    Hilt_ForgotPasswordFragment<ForgotPasswordViewState, ForgotPasswordViewEffect, ForgotPasswordEvent, FragmentForgotPasswordBinding>() {
     override val viewModel: ForgotPasswordViewModel by viewModels()
 
     override fun getLayoutResId(): Int = R.layout.fragment_forgot_password

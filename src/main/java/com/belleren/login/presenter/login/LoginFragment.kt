@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class LoginFragment : Hilt_LoginFragment() {
+class LoginFragment : Hilt_LoginFragment<LoginViewState, LoginViewEffect, LoginEvent, FragmentLoginBinding>() {
 
     override val viewModel: LoginViewModel by viewModels()
 

@@ -23,7 +23,11 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SignupFragment :
-    Hilt_SignupFragment() {
+    Hilt_SignupFragment<
+            SignupViewState,
+            SignupViewEffect,
+            SignupEvent,
+            FragmentSignupBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_signup
 

@@ -23,7 +23,12 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OrderConfirmationFragment :
-    Hilt_OrderConfirmationFragment() {
+    Hilt_OrderConfirmationFragment<
+            OrderConfirmationViewState,
+            OrderConfirmationViewEffect,
+            OrderConfirmationEvent,
+            FragmentOrderConfirmationBinding
+            >() {
     override val viewModel: OrderConfirmationViewModel by viewModels()
     private val args: OrderConfirmationFragmentArgs by navArgs()
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OrderSignFragment :
-    Hilt_OrderSignFragment() {
+    Hilt_OrderSignFragment<OrderSignViewState, OrderSignViewEffect, OrderSignEvent, FragmentOrderSignBinding>() {
 
     override val viewModel: OrderSignViewModel by viewModels()
     override fun getLayoutResId(): Int = R.layout.fragment_order_sign

@@ -25,7 +25,10 @@ import com.belleren.profile.presenter.profile.mvi.ProfileViewState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileFragment : Hilt_ProfileFragment() {
+class ProfileFragment : Hilt_ProfileFragment<ProfileViewState,
+        ProfileViewEffect,
+        ProfileEvent,
+        FragmentProfileBinding>() {
 
     override val viewModel: ProfileViewModel by viewModels()
 

@@ -18,7 +18,7 @@ import com.belleren.profile.presenter.vic_contacts.mvi.ContactListViewState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactsFragment : Hilt_ContactsFragment() {
+class ContactsFragment : Hilt_ContactsFragment<ContactListViewState, ContactListViewEffect, ContactListEvent, FragmentContactsBinding>() {
 
     override val viewModel: ContactsViewModel by viewModels()
     override fun getLayoutResId(): Int = R.layout.fragment_contacts
