@@ -114,5 +114,7 @@ class ForgotPasswordFragment :
     }
 
     private fun observeCommonMessages() {
+        // The base fragment shows the view model's common messages.
+        super.registerObservers()
     }
 }

@@ -145,5 +145,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewState, LoginViewEffect, LoginE
     }
 
     private fun observeCommonMessages() {
+        // The base fragment shows the view model's common messages.
+        super.registerObservers()
     }
 }

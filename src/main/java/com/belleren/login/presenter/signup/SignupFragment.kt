@@ -109,7 +109,8 @@ class SignupFragment :
     }
 
     private fun observeCommonMessages() {
-
+        // The base fragment shows the view model's common messages.
+        super.registerObservers()
     }
 
     override fun reactToViewEffect(it: SignupViewEffect) {
