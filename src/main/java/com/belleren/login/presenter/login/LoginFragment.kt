@@ -125,7 +125,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewState, LoginViewEffect, LoginE
     }
 
     private fun handleFailure(failure: Event<out Throwable>?) {
-        failure?.contentIfNotHandled?.let { ex: Throwable ->
+        failure?.getContentIfNotHandled()?.let { ex: Throwable ->
             when (ex) {
                 is LoginFailureException -> {
                     // Only a null or empty message falls back to the generic text; the other
@@ -145,5 +145,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewState, LoginViewEffect, LoginE
     }
 
     private fun observeCommonMessages() {
+        // The base fragment shows the view model's common messages.
+        super.registerObservers()
     }
 }
