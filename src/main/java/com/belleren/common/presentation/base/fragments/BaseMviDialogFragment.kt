@@ -61,7 +61,7 @@ abstract class BaseMviDialogFragment<ViewState, ViewEffect, ViewEvent, VDB : Vie
                                 AppMessageType.SNACK_BAR -> {
                                     showSnackbarMessage(
                                         message = messageString,
-                                        anchorView = binding.root
+                                        root = binding.root
                                     )
                                 }
 
