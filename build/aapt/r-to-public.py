@@ -12,6 +12,7 @@ for p in swap.split():
     a, b = (int(x, 0) for x in p.split(':'))
     M[a], M[b] = b, a
 FIELD = re.compile(r'public static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;')
+STATIC_SET = re.compile(r'^\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', re.M)
 ARRAY = re.compile(r'public static final int\[\] (\w+)\s*=\s*(?:new int\[0\]|\{([^}]*)\})\s*;')
 entries = {}  # (type, name) -> id
 os.makedirs(os.path.join(out, 'values'), exist_ok=True)
@@ -35,6 +36,8 @@ for f in files:
                             entries[('attr', attr)] = ids[idx]
             continue
         for fm in FIELD.finditer(body):
+            entries[(cls, fm.group(1))] = int(fm.group(2), 0)
+        for fm in STATIC_SET.finditer(body):  # blank finals set in a static {} block
             entries[(cls, fm.group(1))] = int(fm.group(2), 0)
 # R.style.AppTheme_NoActionBar is the style "AppTheme.NoActionBar": take real style names from the app's res
 real = {}
