@@ -94,6 +94,8 @@ public final class CronetDataSource extends BaseDataSource implements HttpDataSo
           skip -= n;
         }
       }
+    } catch (HttpDataSourceException e) {
+      throw e;
     } catch (IOException e) {
       closeConnection();
       throw HttpDataSourceException.createForIOException(e, dataSpec, HttpDataSourceException.TYPE_OPEN);
