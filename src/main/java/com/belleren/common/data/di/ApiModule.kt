@@ -15,6 +15,8 @@ import com.belleren.common.data.api.interceptors.StaffAuthenticationInterceptor
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -23,16 +25,19 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import com.belleren.common.utils.BackendHost
 
 /**
  * Both app clients share the same three interceptors; the driver client also stamps device and
  * version headers on every request.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ApiModule {
 
     @Provides
     @Singleton
+    @DriverApp
     fun provideOkHttpClientForDriverApp(
         httpLoggingInterceptor: HttpLoggingInterceptor,
         networkStatusInterceptor: NetworkStatusInterceptor,
@@ -72,6 +77,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
+    @StaffApp
     fun provideOkHttpClientForStaffApp(
         httpLoggingInterceptor: HttpLoggingInterceptor,
         networkStatusInterceptor: NetworkStatusInterceptor,
@@ -104,14 +110,15 @@ object ApiModule {
 
     @Provides
     @Singleton
+    @DriverApp
     fun provideRetrofitForDriverApp(
-        okHttpClient: OkHttpClient
+        @DriverApp okHttpClient: OkHttpClient
     ): Retrofit.Builder {
         // Builds its own Moshi instance rather than taking the one from provideMoshi.
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         // The base URL must end in "/" so that relative endpoint paths resolve beneath it.
         return Retrofit.Builder()
-            .baseUrl("https://api.carrier.example/app/")
+            .baseUrl(BackendHost.resolve("https://api.carrier.example/app/"))
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(ApiResponseCallAdapterFactory.create())
@@ -119,12 +126,13 @@ object ApiModule {
 
     @Provides
     @Singleton
+    @StaffApp
     fun provideRetrofitForStaffApp(
-        okHttpClient: OkHttpClient
+        @StaffApp okHttpClient: OkHttpClient
     ): Retrofit.Builder {
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         return Retrofit.Builder()
-            .baseUrl("https://api.carrier.example/app/staff/")
+            .baseUrl(BackendHost.resolve("https://api.carrier.example/app/staff/"))
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(ApiResponseCallAdapterFactory.create())
@@ -132,14 +140,14 @@ object ApiModule {
 
     @Provides
     @Singleton
-    fun provideDriverAppApi(builder: Retrofit.Builder): VicDriverApi =
+    fun provideDriverAppApi(@DriverApp builder: Retrofit.Builder): VicDriverApi =
         builder
             .build()
             .create(VicDriverApi::class.java)
 
     @Provides
     @Singleton
-    fun provideStaffAppApi(builder: Retrofit.Builder): VicStaffApi =
+    fun provideStaffAppApi(@StaffApp builder: Retrofit.Builder): VicStaffApi =
         builder
             .build()
             .create(VicStaffApi::class.java)

@@ -17,6 +17,7 @@ import com.belleren.login.presenter.login.mvi.LoginEvent
 import com.belleren.login.presenter.login.mvi.LoginViewEffect
 import com.belleren.login.presenter.login.mvi.LoginViewState
 import com.belleren.ui.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel
 @Inject constructor(
     private val loginAsDriver: UsecaseLoginAsDriver,
@@ -52,7 +54,7 @@ class LoginViewModel
         // so reordering LoginViewState's properties would swap these values.
         val (phoneNumber, password, referenceCode) = viewState.value
         // Falls back to the stored auth token when no FCM token could be obtained
-        val fcmToken = getFcmToken().let { if (it.isEmpty()) pref.driverAuthToken else it }
+        val fcmToken = getFcmToken().let { if (it.isEmpty()) pref.getDriverAuthToken() else it }
 
         // Loading is hidden either in the failure callback or after each success emission.
         // collectLatest cancels an unfinished success block if a newer driver arrives.
