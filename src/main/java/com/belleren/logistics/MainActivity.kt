@@ -20,6 +20,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -136,7 +137,7 @@ class MainActivity :
         triggerInternetObserver()
 
         // A null count is treated as 0, which hides the badge.
-        viewModel.unreadMessageCount.observe(this) { count ->
+        viewModel.getUnreadMessageCount().observe(this) { count ->
             val badge = binding.navView.getOrCreateBadge(R.id.chats_graph)
             setCount(badge, count ?: 0)
         }
@@ -174,10 +175,7 @@ class MainActivity :
                             flow.collectLatest { cloneFile -> tryToShareFile(cloneFile) }
                         }
                     } else {
-                        lifecycleScope.launch {
-                            val flow = usecaseShareOtherFile(this@MainActivity, uri) { }
-                            flow.collectLatest { cloneFile -> tryToShareFile(cloneFile) }
-                        }
+                        lifecycleScope.launch(block = HandleSharedFileBlock(uri, this@MainActivity))
                     }
                 }
             }
@@ -247,6 +245,10 @@ class MainActivity :
                 } else {
                     argument.getParcelableExtra(NotificationType.NEW_TRANSPORT.name) as? ArgNewTransport
                 }
+            if (newTransport != null) {
+                // The order confirmation screen searches the receipt of the owner id it is given.
+                navController.navigate(R.id.order_confirmation_graph, bundleOf("ownerId" to newTransport.ownerId))
+            }
         }
     }
 
@@ -338,7 +340,7 @@ class MainActivity :
             } else {
                 showLocationIsOff(binding)
             }
-            pref.getPreferences().registerOnSharedPreferenceChangeListener(this)
+            pref.preferences.registerOnSharedPreferenceChangeListener(this)
             // BIND_AUTO_CREATE creates the service if it is not running. onServiceConnected then
             // shuts it down.
             bindService(
@@ -418,10 +420,7 @@ class MainActivity :
         if (!pref.isCitiesConfigured()) {
             CitiesConfigBottomSheetDialog
                 .newInstance().also { dialog ->
-                    dialog.onCitiesConfigDialogDismiss = {
-                        dialog.dismiss()
-                        askUserToUpdateVehiclesConfigured()
-                    }
+                    dialog.onCitiesConfigDialogDismiss = CitiesConfigAnswerHandler(dialog, this)
                     dialog.show(supportFragmentManager, "")
                 }
         } else {
@@ -433,9 +432,7 @@ class MainActivity :
         if (!pref.isVehiclesConfigured()) {
             VehiclesConfigBottomSheetDialog
                 .newInstance().also { dialog ->
-                    dialog.onVehiclesConfigDialogDismiss = {
-                        dialog.dismiss()
-                    }
+                    dialog.onVehiclesConfigDialogDismiss = VehiclesConfigAnswerHandler(dialog, this)
                     dialog.show(supportFragmentManager, "")
                 }
         }
@@ -458,15 +455,7 @@ class MainActivity :
                 getString(com.belleren.ui.R.string.btn_cancel),
                 Pair(true, R.drawable.bat_gps_truc_tiep),
                 {
-                    gpsTurnOnOffUtils.turnGPSOn(object : GpsTurnOnOffUtils.OnGpsTurnOnTurnOffListener {
-                        override fun gpsStatus(isGPSEnable: Boolean) {
-                            if (isGPSEnable) {
-                                checkForForegroundLocationPermission()
-                            } else {
-                                showTurnOnGpsViaSettings()
-                            }
-                        }
-                    })
+                    gpsTurnOnOffUtils.turnGPSOn(GpsStateListener(this))
                 },
                 {}
             )
@@ -501,7 +490,7 @@ class MainActivity :
             if (!isGpsOn) {
                 Logger.d("[Location] GPS ON")
                 isGpsOn = true
-                viewModel.viewModelScope.launch { startLocationUpdate() }
+                viewModel.viewModelScope.launch(block = GpsOnCoroutineBlock(this@MainActivity))
             }
         }
 
@@ -509,7 +498,7 @@ class MainActivity :
             if (isGpsOn) {
                 Logger.d("[Location] GPS OFF")
                 isGpsOn = false
-                viewModel.viewModelScope.launch { stopLocationUpdate() }
+                viewModel.viewModelScope.launch(block = GpsOffCoroutineBlock(this@MainActivity))
             }
         }
     })
@@ -675,13 +664,13 @@ class MainActivity :
                             showCommonDialog(
                                 getString(com.belleren.ui.R.string.information),
                                 getString(com.belleren.ui.R.string.location_forground_is_off_permenantly),
-                                btnOnClickListener = {
+                                positiveBtnClickedAction = {
                                     openAppSettings()
                                 },
-                                btn1Text = getString(com.belleren.ui.R.string.btn_go_to_settings),
-                                btn2Text = getString(com.belleren.ui.R.string.btn_cancel),
-                                btn2Listener = {},
-                                image = Pair(true, R.drawable.location_luon_cho_phep_settings)
+                                positiveButtonText = getString(com.belleren.ui.R.string.btn_go_to_settings),
+                                negativeButtonText = getString(com.belleren.ui.R.string.btn_cancel),
+                                negativeBtnClickedAction = {},
+                                showHintImage = Pair(true, R.drawable.location_luon_cho_phep_settings)
                             )
                         }
                     }
@@ -707,13 +696,13 @@ class MainActivity :
                         showCommonDialog(
                             getString(com.belleren.ui.R.string.information),
                             getString(com.belleren.ui.R.string.location_background_is_off_permenantly),
-                            btnOnClickListener = {
+                            positiveBtnClickedAction = {
                                 openAppSettings()
                             },
-                            btn1Text = getString(com.belleren.ui.R.string.btn_go_to_settings),
-                            btn2Text = getString(com.belleren.ui.R.string.btn_cancel),
-                            btn2Listener = {},
-                            image = Pair(true, R.drawable.location_luon_cho_phep_settings)
+                            positiveButtonText = getString(com.belleren.ui.R.string.btn_go_to_settings),
+                            negativeButtonText = getString(com.belleren.ui.R.string.btn_cancel),
+                            negativeBtnClickedAction = {},
+                            showHintImage = Pair(true, R.drawable.location_luon_cho_phep_settings)
                         )
                     }
                 }
@@ -811,10 +800,10 @@ class MainActivity :
             }
 
             showSingleActionDialog(
-                title = "Lỗi",
-                content = message,
-                hasCloseButton = false,
-                buttonOnClickListener = {
+                dialogTitle = "Lỗi",
+                dialogMessage = message,
+                dismissWhenTapOutside = false,
+                positiveBtnClickedAction = {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(outdateApp.link)))
                     isOutdateDialogShowing = false
                 }
@@ -910,7 +899,7 @@ class MainActivity :
             is MainViewEffect.ShowNewAppVersionDetectedDialog -> {
                 showSingleActionDialog(
                     "Cập nhật",
-                    "Đã có phiên bản mới ${it.updateInfo.latestVersionName} : \n${it.updateInfo.releaseNoteInString}",
+                    "Đã có phiên bản mới ${it.updateInfo.latestVersionName} : \n${it.updateInfo.getReleaseNoteInString()}",
                     "Cập nhật",
                     !it.updateInfo.needForceUpdate
                 ) {

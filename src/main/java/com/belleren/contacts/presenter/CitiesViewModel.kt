@@ -67,7 +67,7 @@ class CitiesViewModel @Inject constructor(
 
     private fun tryToUpdateRegisteredCities(ids:List<Int>) = viewModelScope.launch {
         showLoading()
-        updateRegisteredCities(vicCitiesId = ids, onError = {
+        updateRegisteredCities(citiIds = ids, onError = {
             hideLoading()
             showCommonSnackBarMessage(UiText.DynamicString(it ?: ""))
         }).collectLatest {  vicCities ->
@@ -120,7 +120,7 @@ class CitiesViewModel @Inject constructor(
             it.copy(
                 allCities = uiVicCitiesList,
                 registeredCities = registeredCities,
-                registeredCitiesCount = registeredCities.size
+                registeredCitiesQty = registeredCities.size
             )
         }
         _viewEffect.emit(CitiesViewEffect.RefreshDataDone)
@@ -132,7 +132,7 @@ class CitiesViewModel @Inject constructor(
             it.copy(
                 allVehicles = vicVehicles,
                 registeredVehicles = registeredVehicles,
-                registeredVehiclesCount = registeredVehicles.size
+                registeredVehiclesQty = registeredVehicles.size
             )
         }
         _viewEffect.emit(CitiesViewEffect.RefreshDataDone)
@@ -150,7 +150,7 @@ class CitiesViewModel @Inject constructor(
             it.copy(
                 allCities = allCities,
                 registeredCities = registeredCities,
-                registeredCitiesCount = registeredCities.size
+                registeredCitiesQty = registeredCities.size
             )
         }
     }
@@ -163,7 +163,7 @@ class CitiesViewModel @Inject constructor(
             it.copy(
                 allVehicles = allVehicles,
                 registeredVehicles = registeredVehicles,
-                registeredVehiclesCount = registeredVehicles.size
+                registeredVehiclesQty = registeredVehicles.size
             )
         }
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VehiclesConfigBottomSheetDialog : BaseBottomSheetFragment<FragmentConfigVehiclesBinding>() {
+class VehiclesConfigBottomSheetDialog : Hilt_VehiclesConfigBottomSheetDialog<FragmentConfigVehiclesBinding>() {
 
     private lateinit var adapter: VicVehiclesAdapter
     @Inject lateinit var usecaseGetVehicles: UsecaseGetAllRegisteredVehicles
@@ -103,7 +103,7 @@ class VehiclesConfigBottomSheetDialog : BaseBottomSheetFragment<FragmentConfigVe
                 }.collectLatest {
                     // The flag is saved before the callback runs, so the dismiss handler already
                     // sees it set.
-                    pref.putCitiesConfigured(true)
+                    pref.putVehiclesConfigured(true)
                     binding.loadingIndicator.visibility = View.GONE
                     onVehiclesConfigDialogDismiss?.invoke(false)
                 }

@@ -19,6 +19,7 @@ import com.belleren.common.domain.usecases.UsecaseSyncFCMTokenToServer
 import com.belleren.common.domain.usecases.UsecaseSyncFailureNonTextMessages
 import com.belleren.common.domain.usecases.UsecaseSyncFailureTextMessage
 import com.belleren.common.presentation.base.mvi.MviBaseViewModel
+import com.belleren.common.utils.createExceptionHandler
 import com.belleren.driverchat.domain.usecases.CheckLatestVersion
 import com.belleren.logging.Logger
 import com.belleren.logistics.mvi.MainEvent
@@ -54,7 +55,7 @@ class MainViewModel @Inject constructor(
     private val markRateAppDialogShown: UsecaseMarkRateDialogShown,
     private val fetchUnreadMessageCountByGroup: UsecaseFetchUnreadMessageCountByGroup,
     private val getCurrentDriverInfoFromServer: UsecaseGetDriverInfoFromServer,
-    private val saveCurrentDriverInfo: UsecaseSaveDriverInfo,
+    internal val saveCurrentDriverInfo: UsecaseSaveDriverInfo,
     private val unreadMessageCountByGroupDao: VicCachedUnreadMessageCountByGroupDao,
 ) : MviBaseViewModel<MainViewState, MainViewEffect, MainEvent>() {
 
@@ -74,13 +75,13 @@ class MainViewModel @Inject constructor(
         get() = _failureNonTextMessagesFlow.asStateFlow()
 
     private var syncFailureNonTextMessagesJob: Job? = null
-    private var syncFailureTextMessagesJob: Job? = null
+    internal var syncFailureTextMessagesJob: Job? = null
 
     init {
         viewModelScope.launch {
             // With collectLatest, a new count cancels the handling of the previous one. The block
             // does not suspend, so each count is still stored.
-            countFailureMessage(isText = true).collectLatest { count ->
+            countFailureMessage(isTextMessage = true).collectLatest { count ->
                 _failureTextMessagesFlow.value = count
 
                 if (count > 0) {
@@ -89,7 +90,7 @@ class MainViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            countFailureMessage(isText = false).collectLatest { count ->
+            countFailureMessage(isTextMessage = false).collectLatest { count ->
                 _failureNonTextMessagesFlow.value = count
 
                 if (count > 0) {
@@ -139,7 +140,7 @@ class MainViewModel @Inject constructor(
             is MainEvent.TurnOnLocationSync -> {
                 // emit suspends, so the effect is sent from a coroutine.
                 viewModelScope.launch {
-                    get_viewEffect().emit(MainViewEffect.StartLocationUpdateService)
+                    _viewEffect.emit(MainViewEffect.StartLocationUpdateService)
                 }
             }
 
@@ -166,14 +167,9 @@ class MainViewModel @Inject constructor(
     private fun tryToSyncLatestDriverProfile() = with(viewModelScope) {
         launch {
             getCurrentDriverInfoFromServer(
-                save = {}
+                onError = SyncDriverProfileCallback
             ).collectLatest { driverInfo ->
-                saveCurrentDriverInfo(driverInfo).collectLatest {
-                    // Do nothing...
-                }
-                buildViewState {
-                    currentDriverInfo = driverInfo
-                }
+                syncDriverProfileCompletion(driverInfo)
             }
         }
     }
@@ -181,8 +177,8 @@ class MainViewModel @Inject constructor(
     private fun tryToCheckForUnreadMessageCount() = with(viewModelScope) {
         launch {
             fetchUnreadMessageCountByGroup(
-                app = ChatCallingApp.DRIVER,
-                save = {}
+                ChatCallingApp.DRIVER,
+                UnreadCountNoOpCallback
             ).collectLatest { }
         }
     }
@@ -190,7 +186,7 @@ class MainViewModel @Inject constructor(
     private fun tryToIgnoreRateDialog() {
         viewModelScope.launch {
             ignoreRateDialog(
-                finished = {}
+                onError = RateDialogIgnoreNoOpCallback
             ).collectLatest { }
         }
     }
@@ -204,25 +200,10 @@ class MainViewModel @Inject constructor(
             saveUserFeedback(
                 userRateScore = userRateScore,
                 userComment = userComment,
-                onError = {
-                    buildViewState {
-                        error = it
-                    }
-                }
+                onError = SaveUserFeedbackError(this@MainViewModel)
             ).collectLatest {
-                // The dialog is marked as shown only after a successful save. A failed save emits
-                // the error effect instead of closing the dialog.
-                if (it) {
-                    tryToMarkUserRateThisApp()
-                }
-                // This will close the dialog
-                buildViewState {
-                    viewEffects += if (it) {
-                        MainViewEffect.CloseRateAppDialogEffect(success = true)
-                    } else {
-                        MainViewEffect.ErrorSavingUserFeedbackEffect
-                    }
-                }
+                // The flow emits only after a successful save.
+                saveUserFeedbackCompletion()
             }
         }
     }
@@ -232,8 +213,8 @@ class MainViewModel @Inject constructor(
         // restarts the sync instead of stacking another one.
         syncFailureNonTextMessagesJob?.cancel()
         syncFailureNonTextMessagesJob = viewModelScope.launch {
-            syncFailureNonTextMessages(
-                concernedApp = ChatCallingApp.STAFF
+            syncFailureNonTextMessages.invoke(
+                callingApp = ChatCallingApp.STAFF
             )
         }
     }
@@ -244,20 +225,16 @@ class MainViewModel @Inject constructor(
         syncFailureTextMessagesJob?.cancel()
         syncFailureTextMessagesJob = viewModelScope.launch {
             syncFailureTextMessages(
-                concernedApp = ChatCallingApp.DRIVER,
-                onContactServerSuccess = {
-                    buildViewState {
-                        viewEffects += MainViewEffect.NotFailMessagesAfterRetryText
-                    }
-                }
+                callingApp = ChatCallingApp.DRIVER,
+                isDone = CancelSyncFailureTextJobAction(this@MainViewModel)
             )
         }
     }
 
-    private fun tryToMarkUserRateThisApp() {
+    internal fun tryToMarkUserRateThisApp() {
         viewModelScope.launch {
             markRateAppDialogShown(
-                cached = {}
+                onError = MarkRateThisAppCallback
             ).collectLatest { }
         }
     }
@@ -265,21 +242,17 @@ class MainViewModel @Inject constructor(
     private fun fetchRunningTextAndUpdateUi() {
         viewModelScope.launch {
             getMarqueeText(
-                saveToLocal = {}
+                onError = RunningTextNoOpCallback
             ).collectLatest { marqueeText ->
-                buildViewState {
-                    runningTextUiModel = marqueeText
-                }
+                RunningTextChangedEmitter(this@MainViewModel)(marqueeText)
             }
         }
     }
 
     private fun checkForAppUpdate(currentVersionCode: Int) {
-        val handler = createExceptionHandler(
+        val handler = viewModelScope.createExceptionHandler(
             message = "Đã có lỗi xảy ra. Vui lòng thử lại sau.",
-            scope = viewModelScope,
-            viewModel = this,
-            onError = { error ->
+            action = { error ->
                 onFailure(failure = error)
             }
         )
@@ -294,9 +267,9 @@ class MainViewModel @Inject constructor(
             // considered when no update is offered.
             if (currentVersionCode < newestVersion) {
                 // We have new app version and we should update ...
-                get_viewEffect().emit(
+                _viewEffect.emit(
                     MainViewEffect.ShowNewAppVersionDetectedDialog(
-                        newAppVersionInfo = result
+                        updateInfo = result
                     )
                 )
             }
@@ -310,11 +283,9 @@ class MainViewModel @Inject constructor(
     private fun checkIfWeCanAskUserToRateThisApp() {
         viewModelScope.launch {
             askIfShouldShowRateAppDialog(
-                never = {}
+                onError = {}
             ).collectLatest {
-                buildViewState {
-                    viewEffects += MainViewEffect.ShowUserRateThisAppDialog(show = it)
-                }
+                RateFeedbackDialogTrigger(this@MainViewModel)(it)
             }
         }
     }
@@ -322,7 +293,7 @@ class MainViewModel @Inject constructor(
     fun getAndSyncFCMTokenToServer() = with(viewModelScope) {
         launch {
             // Get new FCM token
-            getAndUpdateFCMToken(concernedApp = ChatCallingApp.DRIVER)
+            getAndUpdateFCMToken.invoke(callingApp = ChatCallingApp.DRIVER)
         }
     }
 
@@ -330,7 +301,7 @@ class MainViewModel @Inject constructor(
      * Every call wraps the DAO flow in a new LiveData. Callers should observe one instance rather
      * than calling this repeatedly.
      */
-    fun getUnreadMessageCount(): LiveData<Int> {
+    fun getUnreadMessageCount(): LiveData<Int?> {
         return unreadMessageCountByGroupDao.countUnreadByGroupTypeForDriverApp()
             .asLiveData()
     }

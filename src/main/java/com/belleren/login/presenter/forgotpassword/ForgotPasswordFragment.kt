@@ -24,7 +24,7 @@ class ForgotPasswordFragment :
     Hilt_ForgotPasswordFragment<ForgotPasswordViewState, ForgotPasswordViewEffect, ForgotPasswordEvent, FragmentForgotPasswordBinding>() {
     override val viewModel: ForgotPasswordViewModel by viewModels()
 
-    override val layoutResId: Int get() = R.layout.fragment_forgot_password
+    override fun getLayoutResId(): Int = R.layout.fragment_forgot_password
 
     override fun configUIComponents() {
         binding.viewModel = viewModel
@@ -76,12 +76,13 @@ class ForgotPasswordFragment :
         when (it) {
             ForgotPasswordViewEffect.NotifyResetPasswordSuccessfully -> {
                 showCommonDialog(
-                    title = "Khôi phục mật khẩu thành công",
-                    message = "Chúc mừng bạn đã khôi phục mật khẩu thành công. " +
+                    dialogTitle = "Khôi phục mật khẩu thành công",
+                    dialogMessage = "Chúc mừng bạn đã khôi phục mật khẩu thành công. " +
                             "Acme Transport sẽ liên hệ với bạn trong thời gian sớm nhất để hoàn thành quá trình khôi phục. Xin cảm ơn!",
-                    actionDes = "OK"
+                    positiveButtonText = "OK"
                 )
             }
+            else -> {}
         }
     }
 
@@ -101,17 +102,19 @@ class ForgotPasswordFragment :
     private fun handleFailure(failure: Event<Throwable>?) {
         // Only ResetPasswordFailureException shows a dialog; a null failure or any other throwable
         // is ignored here.
-        when (val e = failure?.contentIfNotHandled) {
+        when (val e = failure?.getContentIfNotHandled()) {
             is ResetPasswordFailureException -> {
                 showSingleActionDialog(
-                    title = "Khôi phục mật khẩu thất bại",
-                    message = e.message.takeUnless { it.isNullOrEmpty() } ?: "Lỗi không xác định.",
-                    rightActionTitle = "OK"
+                    dialogTitle = "Khôi phục mật khẩu thất bại",
+                    dialogMessage = e.message.takeUnless { it.isNullOrEmpty() } ?: "Lỗi không xác định.",
+                    actionButtonText = "OK"
                 )
             }
         }
     }
 
     private fun observeCommonMessages() {
+        // The base fragment shows the view model's common messages.
+        super.registerObservers()
     }
 }

@@ -29,8 +29,7 @@ class SignupFragment :
             SignupEvent,
             FragmentSignupBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_signup
+    override fun getLayoutResId(): Int = R.layout.fragment_signup
 
     override val viewModel: SignupViewModel by viewModels()
 
@@ -59,7 +58,7 @@ class SignupFragment :
 
             val pickupDialog = PickupVicStaffDialog.newInstance(supporters)
             pickupDialog.show(childFragmentManager, "")
-            pickupDialog.setOnVicSupporterClicked {
+            pickupDialog.onVicSupporterClicked = {
                 // This text change also passes through the supporter flow below, so the picked
                 // code reaches the view model as SupporterCodeChanged after the debounce.
                 binding.edtSupporter.setText(it.refCode)
@@ -110,14 +109,15 @@ class SignupFragment :
     }
 
     private fun observeCommonMessages() {
-
+        // The base fragment shows the view model's common messages.
+        super.registerObservers()
     }
 
     override fun reactToViewEffect(it: SignupViewEffect) {
         if (it == SignupViewEffect.NotifyRegistrationSuccessfully) {
             showSingleActionDialog(
-                title = "Đăng kí thành công",
-                content = "Chúc mừng bạn đã đăng kí thành công tài khoản Tài xế. Acme Freight sẽ liên hệ với bạn trong thời gian sớm nhất để hoàn thành quá trình dăng kí. Xin cảm ơn!",
+                dialogTitle = "Đăng kí thành công",
+                dialogMessage = "Chúc mừng bạn đã đăng kí thành công tài khoản Tài xế. Acme Freight sẽ liên hệ với bạn trong thời gian sớm nhất để hoàn thành quá trình dăng kí. Xin cảm ơn!",
                 actionButtonText = "OK"
             )
         }
@@ -139,8 +139,8 @@ class SignupFragment :
         failure?.getContentIfNotHandled()?.let { throwable ->
             if (throwable is SignupFailureException) {
                 showSingleActionDialog(
-                    title = "Đăng kí không thành công",
-                    content = if (throwable.message.isNullOrEmpty()) "Lỗi không xác định." else throwable.message.orEmpty(),
+                    dialogTitle = "Đăng kí không thành công",
+                    dialogMessage = if (throwable.message.isNullOrEmpty()) "Lỗi không xác định." else throwable.message.orEmpty(),
                     actionButtonText = "OK"
                 )
             }
