@@ -17,12 +17,12 @@ abstract class MviBaseViewModel<ViewState, ViewEffect, ViewEvent> : BaseViewMode
     abstract fun processEvent(viewEvent: ViewEvent)
 
     // Lazy, so that getInitViewState runs after the subclass is constructed.
-    protected val _viewState: MutableStateFlow<ViewState> by lazy { MutableStateFlow(getInitViewState()) }
+    val _viewState: MutableStateFlow<ViewState> by lazy { MutableStateFlow(getInitViewState()) }
 
     val viewState: StateFlow<ViewState>
         get() = _viewState
 
-    protected val _viewEffect = MutableSharedFlow<ViewEffect>()
+    val _viewEffect = MutableSharedFlow<ViewEffect>()
 
     val viewEffect: SharedFlow<ViewEffect>
         get() = _viewEffect
