@@ -460,7 +460,7 @@ class ChatroomDetailViewModel @Inject constructor(
 
     private fun tryToCopyMessage(context: Context, msg: VicChatMessage) {
         // Only text messages are copied. Other types are ignored.
-        if (!msg.isTextMsg()) return
+        if (!msg.isTextMsg) return
         val content = msg.message
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).apply {
             val clipData = ClipData.newPlainText("text", content)

@@ -14,7 +14,7 @@ internal class OpenDownloadedFileAction(
 ) : () -> Unit {
     override fun invoke() {
         // Image files are announced as saved before the file is opened.
-        if ((viewEffect as ChatroomDetailViewEffect.ShowDownloadFileSuccessfully).message.isImageMsg()) {
+        if ((viewEffect as ChatroomDetailViewEffect.ShowDownloadFileSuccessfully).message.isImageMsg) {
             (viewEffect as ChatroomDetailViewEffect.ShowDownloadFileSuccessfully).file
                 .notifyImageFileSaved(fragment.requireContext())
         }

@@ -41,26 +41,26 @@ data class VicChatMessage(
     @Json(ignore = true) var isDeleted: Boolean = false
 ) : Parcelable {
 
-    fun isTextMsg(): Boolean = this.type == "text"
+    val isTextMsg: Boolean get() = this.type == "text"
 
-    fun isImageMsg(): Boolean = this.type == "image"
+    val isImageMsg: Boolean get() = this.type == "image"
 
-    fun isVideoMsg(): Boolean = this.type == "video"
+    val isVideoMsg: Boolean get() = this.type == "video"
 
-    fun isFileMsg(): Boolean = this.type == "file"
+    val isFileMsg: Boolean get() = this.type == "file"
 
-    fun isAudioMsg(): Boolean = this.type == "audio"
+    val isAudioMsg: Boolean get() = this.type == "audio"
 
-    fun isSystemMsg(): Boolean = this.type == "system"
+    val isSystemMsg: Boolean get() = this.type == "system"
 
     /**
      * Matching is exact, so "system-time" and "system-adv" messages are not system messages.
      */
-    fun isTimeMsg(): Boolean = this.type == "system-time"
+    val isTimeMsg: Boolean get() = this.type == "system-time"
 
-    fun isAdvertisementMsg(): Boolean = this.type == "system-adv"
+    val isAdvertisementMsg: Boolean get() = this.type == "system-adv"
 
-    fun isRepliedToAnotherMessage(): Boolean = this.replyToMessageId.isNotEmpty()
+    val isRepliedToAnotherMessage: Boolean get() = this.replyToMessageId.isNotEmpty()
 
     fun getLengthInReadableFormat(): String {
         // The length is rounded to whole seconds first; 3725.4 gives 3725, shown as "01:02:05",
@@ -77,10 +77,10 @@ data class VicChatMessage(
     }
 
     // download file from url
-    fun getDownloadUrl(): String = if (this.url.isNotEmpty()) BackendHost.resolve("https://api.chat-service.example$url") else ""
+    val downloadUrl: String get() = if (this.url.isNotEmpty()) BackendHost.resolve("https://api.chat-service.example$url") else ""
 
     // last segment of the remote file url, otherwise the original file name
-    fun getRemoteFileName(): String =
+    val remoteFileName: String get() =
         if (this.url.isNotEmpty() && this.url.contains("/")) {
             // A url ending in "/" gives an empty name here.
             this.url.substringAfterLast("/")
@@ -92,14 +92,14 @@ data class VicChatMessage(
      * Image, audio and video count regardless of size; a file counts only when strictly below the
      * limit.
      */
-    fun isDownloadable(): Boolean {
-        return this.isImageMsg()
-                || this.isAudioMsg()
-                || this.isVideoMsg()
-                || (this.isFileMsg() && this.size < MAX_SIZE_IN_BYTES_OF_SMALL_FILE)
+    val isDownloadable: Boolean get() {
+        return this.isImageMsg
+                || this.isAudioMsg
+                || this.isVideoMsg
+                || (this.isFileMsg && this.size < MAX_SIZE_IN_BYTES_OF_SMALL_FILE)
     }
 
-    fun getFileType(): MessageFileType {
+    val fileType: MessageFileType get() {
         // The extension comes from url, not fileName, and is lowercased so ".PDF" matches ".pdf".
         return when (url.extractFileExtension().lowercase()) {
             ".doc" -> MessageFileType.DOC
@@ -136,17 +136,17 @@ data class VicChatMessage(
         )
     }
 
-    fun getPinnedMessageDesc(): String {
+    val pinnedMessageDesc: String get() {
         return "Tin nhắn từ $fromName"
     }
 
-    fun getPinnedMessageTitle(): String {
+    val pinnedMessageTitle: String get() {
         return when {
-            this.isTextMsg() -> message
-            this.isImageMsg() -> "[Hình ảnh]"
-            this.isVideoMsg() -> "[Video]"
-            this.isAudioMsg() -> "[Âm thanh]"
-            this.isFileMsg() -> "[Tập tin] $fileName"
+            this.isTextMsg -> message
+            this.isImageMsg -> "[Hình ảnh]"
+            this.isVideoMsg -> "[Video]"
+            this.isAudioMsg -> "[Âm thanh]"
+            this.isFileMsg -> "[Tập tin] $fileName"
             else -> ""
         }
     }
@@ -160,7 +160,7 @@ data class VicChatMessage(
     fun isFromOtherUser(authUserId: Int, authUserType: String) =
         !isFromCurrentUser(authUserId, authUserType)
 
-    fun getReactionsOfMessage() = reactions.map(VicReactionLog::react)
+    val reactionsOfMessage get() = reactions.map(VicReactionLog::react)
 
     companion object {
         fun generateMessageId() = UUID.randomUUID().toString().lowercase()

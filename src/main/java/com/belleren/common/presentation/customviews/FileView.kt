@@ -30,7 +30,7 @@ class FileView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
             tvFileName.text = chatMessage.getFileName()
             tvFileSize.text = chatMessage.getFileSizeInHumanReadableString()
 
-            imvFile.setImageIconByExtension(chatMessage.getFileType())
+            imvFile.setImageIconByExtension(chatMessage.fileType)
             btnDownloadFile.underline()
 
             invalidate()
