@@ -28,9 +28,9 @@ internal class AttachedFileDownloader(
                     callingApp = callingApp,
                     fileUrl = message.downloadUrl,
                     fileName = message.remoteFileName,
-                    isImage = message.isImageMsg,
-                    isVideo = message.isVideoMsg,
-                    isAudio = message.isAudioMsg
+                    isImageFile = message.isImageMsg,
+                    isVideoFile = message.isVideoMsg,
+                    isAudioFile = message.isAudioMsg
                 )
                 .collect(
                     collector = DownloadStatusCollector(

@@ -55,7 +55,7 @@ import com.belleren.common.domain.model.VicChatReplyMessage
 import com.belleren.common.domain.model.VicMediaFile
 import com.belleren.common.presentation.adapters.VicChatroomDetailAdapter
 import com.belleren.common.presentation.adapters.VicMentionedUserAdapter
-import com.belleren.common.presentation.base.fragments.BaseBindingFragment
+import com.belleren.common.presentation.base.fragments.MviFragment
 import com.belleren.common.presentation.customviews.PinMessageView
 import com.belleren.common.presentation.interfaces.IMentionedUserClicked
 import com.belleren.common.presentation.interfaces.IMessageClickListener
@@ -108,7 +108,7 @@ import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
  */
 @AndroidEntryPoint
 class ChatroomDetailFragment :
-    BaseBindingFragment<ChatroomDetailViewState, ChatroomDetailViewEffect, ChatroomDetailEvent, FragmentChatDetailBinding>(),
+    MviFragment<ChatroomDetailViewState, ChatroomDetailViewEffect, ChatroomDetailEvent, FragmentChatDetailBinding>(),
     QueryTokenReceiver,
     SuggestionsVisibilityManager,
     SuggestionsResultListener {
@@ -129,7 +129,7 @@ class ChatroomDetailFragment :
      * Guards the one-time jump to the bottom after a refresh. It is cleared in the connectivity
      * subscriber in onResume.
      */
-    private var hasForceScrollDownForFirstTime = false
+    internal var hasForceScrollDownForFirstTime = false
 
     /**
      * Created in onCreate, before any click can reach showDocumentPicker.
@@ -152,17 +152,13 @@ class ChatroomDetailFragment :
                 menuInflater.inflate(R.menu.chat_detail, menu)
                 val searchItem = menu.findItem(R.id.action_search)
                 // Returning true from both lets the search action view expand and collapse.
-                searchItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
-                    override fun onMenuItemActionExpand(item: MenuItem): Boolean = true
-
-                    override fun onMenuItemActionCollapse(item: MenuItem): Boolean = true
-                })
+                searchItem.setOnActionExpandListener(SearchMenuExpandListener(this@ChatroomDetailFragment))
                 val searchView = (searchItem?.actionView as SearchView)
                 viewLifecycleOwner.lifecycleScope.launch {
                     searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                         // Searching runs only on submit. A null query is sent as "".
                         override fun onQueryTextSubmit(query: String?): Boolean {
-                            viewModel.processEvent(ChatroomDetailEvent.SearchMessages(query.orEmpty()))
+                            viewModel.processEvent(ChatroomDetailEvent.SearchMessageViaKeyword(query.orEmpty()))
                             return true
                         }
 
@@ -506,7 +502,7 @@ class ChatroomDetailFragment :
                 .asFlow()
                 .distinctUntilChanged()
                 .collect { text ->
-                    viewModel.processEvent(ChatroomDetailEvent.OnChatContentChanged(text.orEmpty()))
+                    viewModel.processEvent(ChatroomDetailEvent.OnTextChatContentChanges(text.orEmpty()))
                 }
         }
     }
@@ -973,8 +969,8 @@ class ChatroomDetailFragment :
                         viewModel.processEvent(ChatroomDetailEvent.OnUserHasJustPickAVideo(file))
                     } else {
                         showCommonDialog(
-                            title = "Thông báo",
-                            message = "Video có dung lượng ${file.getSizeInMb().roundToInt()} MB, " +
+                            dialogTitle = "Thông báo",
+                            dialogMessage = "Video có dung lượng ${file.getSizeInMb().roundToInt()} MB, " +
                                     "vượt quá giới hạn hỗ trợ hiện tại ( 100MB )"
                         )
                     }
@@ -984,18 +980,7 @@ class ChatroomDetailFragment :
 
     private fun showRecordAudio() {
         val dialog = RecordAudioDialog.newInstance()
-        dialog.setCallback(
-            object : RecordAudioCallback {
-                override fun onAudioMsgFinishedRecording(file: File, timeInSeconds: Long) {
-                    Logger.d("Saved audio file size = ${file.getSizeInMb()}")
-                    // The dialog is dismissed before the event is sent.
-                    dialog.dismiss()
-                    viewModel.processEvent(
-                        ChatroomDetailEvent.OnUserHasJustPickAudioMsg(file, timeInSeconds)
-                    )
-                }
-            }
-        )
+        dialog.setCallback(ChatroomRecordAudioCallback(dialog, this))
         dialog.show(childFragmentManager, "")
     }
 
@@ -1108,12 +1093,12 @@ class ChatroomDetailFragment :
             Logger.d("ViewEffect -> FailToUploadFile")
             with(viewEffect) {
                 showCommonDialog(
-                    title = "Lỗi",
-                    message = "Không thể tải lên tập tin $fileName: $errorMessage",
-                    okButtonLabel = "Thử lại",
-                    cancelButtonLabel = "Thôi",
-                    okAction = {},
-                    cancelAction = {
+                    dialogTitle = "Lỗi",
+                    dialogMessage = "Không thể tải lên tập tin $fileName: $errorMessage",
+                    positiveButtonText = "Thử lại",
+                    negativeButtonText = "Thôi",
+                    positiveBtnClickedAction = {},
+                    negativeBtnClickedAction = {
                         viewModel.removeTempMessage()
                     }
                 )
@@ -1132,13 +1117,13 @@ class ChatroomDetailFragment :
                 viewEffect.actionList,
                 viewModel.viewState.value.isReadOnly
             )
-            messageActionDialog.setOnMessageReactTriggered { react ->
+            messageActionDialog.onMessageReactTriggered = { react ->
                 Logger.d("react ${react.reaction.uppercase()} triggered")
                 viewModel.processEvent(ChatroomDetailEvent.ReactMessage(viewEffect.msg, react))
                 messageActionDialog.dismiss()
             }
             // Every action, including those ignored in else, closes the dialog afterwards.
-            messageActionDialog.setOnMessageActionTriggered { messageAction ->
+            messageActionDialog.onMessageActionTriggered = { messageAction ->
                 when (messageAction) {
                     MessageAction.Reply -> {
                         // user click reply button
@@ -1225,7 +1210,7 @@ class ChatroomDetailFragment :
                 "Thành công",
                 "$type được tải thành công và lưu tại: ${viewEffect.file.absolutePath}",
                 "Mở",
-                okAction = {
+                positiveBtnClickedAction = {
                     openLocalFileViaIntent(requireContext(), viewEffect.file)
                 }
             )
@@ -1268,8 +1253,8 @@ class ChatroomDetailFragment :
             // a newer one cancels the old submission. repeatOnLifecycle stops collecting below
             // STARTED and restarts on return.
             this@ChatroomDetailFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.chatMessages.collectLatest { pagingData ->
-                    adapter.submitData(pagingData)
+                viewModel.chatMessagesData.collectLatest { pagingData ->
+                    submitChatMessages(pagingData)
                 }
             }
         }
@@ -1295,6 +1280,7 @@ class ChatroomDetailFragment :
         )
         bindSearchMessageResult(state.searchMessageResult)
         bindColorsOfMembers(state.colorsOfMembers)
+        if (state.shouldFinishSelfChatScreen) findNavController().popBackStack()
     }
 
     private fun bindColorsOfMembers(colorsOfMembers: Map<String, Int>) {
@@ -1305,7 +1291,7 @@ class ChatroomDetailFragment :
         Logger.d(
             "[Chat] scroll to ${searchMessageResult.currentFoundMsgIndex}, msgId = ${searchMessageResult.currentFoundMsgId}"
         )
-        binding.tvSearchMessageResult.text = searchMessageResult.currentResultMsg
+        binding.tvSearchMessageResult.text = searchMessageResult.getCurrentResultMsg()
         // Every render with a non-empty currentFoundMsgId scrolls to that message and blinks it
         // again. An empty id does nothing.
         forceRecyclerViewScrollToMessage(searchMessageResult.currentFoundMsgId)

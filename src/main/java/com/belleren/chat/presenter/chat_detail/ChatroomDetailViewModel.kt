@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -146,9 +146,9 @@ class ChatroomDetailViewModel @Inject constructor(
     // one. The 1000 ms debounce collapses the initial 0L and the value written shortly after by
     // updateLastSyncedMessageUpdate into a single load.
     val chatMessagesData: Flow<PagingData<CachedVicChatMessage>> =
-        lastUpdate.debounce(1000L).flatMapLatest(
-            flatMapLatestBody(this@ChatroomDetailViewModel)
-        )
+        lastUpdate.debounce(1000L).transformLatest {
+            MessagesPaginationFlow(this@ChatroomDetailViewModel)(this, it)
+        }
 
     // groupId is read on first access only. A later change to groupId does not change the flow
     // already built.
@@ -202,10 +202,10 @@ class ChatroomDetailViewModel @Inject constructor(
         _viewState.update { it.copy(roomName = roomName, isReadOnly = roomType != "internal") }
         // Both collectors live in viewModelScope, so they stop when the view model is cleared.
         viewModelScope.launch {
-            socketHandler.newMessageHandler.collect(newMessageCollector(this@ChatroomDetailViewModel))
+            socketHandler.newMessageHandler.collect(SocketMessageCollector(this@ChatroomDetailViewModel))
         }
         viewModelScope.launch {
-            socketHandler.connectState.collect(connectStateCollector(this@ChatroomDetailViewModel))
+            socketHandler.connectState.collect(SocketConnectionStateCollector(this@ChatroomDetailViewModel))
         }
     }
 
@@ -225,19 +225,19 @@ class ChatroomDetailViewModel @Inject constructor(
 
     internal fun handleOtherMessageFromOtherRoom(otherMessage: VicChatMessage, otherRoom: VicChatRoom) {
         viewModelScope.launch(dispatchersProvider.io()) {
-            handleOtherMessageFromOtherRoomBody(otherMessage, this@ChatroomDetailViewModel, otherRoom)
+            OtherRoomMessageHandler(otherMessage, this@ChatroomDetailViewModel, otherRoom).run()
         }
     }
 
     internal fun handleOtherMessage(otherMessage: VicChatMessage) {
         viewModelScope.launch(dispatchersProvider.io()) {
-            handleOtherMessageBody(otherMessage, this@ChatroomDetailViewModel)
+            OtherMessageHandler(otherMessage, this@ChatroomDetailViewModel).run()
         }
     }
 
     internal fun handleMyMessage(myMessage: VicChatMessage) {
         viewModelScope.launch(dispatchersProvider.io()) {
-            handleMyMessageBody(myMessage, this@ChatroomDetailViewModel)
+            MyMessageConfirmationHandler(myMessage, this@ChatroomDetailViewModel).run()
         }
     }
 
@@ -248,7 +248,7 @@ class ChatroomDetailViewModel @Inject constructor(
     override fun processEvent(viewEvent: ChatroomDetailEvent) {
         when (viewEvent) {
             is ChatroomDetailEvent.OnTextChatContentChanges -> {
-                _viewState.update { it.copy(message = viewEvent.message) }
+                _viewState.update { it.copy(chatContentMsg = viewEvent.message) }
             }
             is ChatroomDetailEvent.OnButtonSendChatClicked -> {
                 tryToSendChatMessage(viewEvent.outputMessage)
@@ -335,10 +335,10 @@ class ChatroomDetailViewModel @Inject constructor(
                 tryToSearchMessage(viewEvent.keyword)
             }
             is ChatroomDetailEvent.StartSearchingForMessage -> {
-                _viewState.update { it.copy(isSearchingForChatMessages = true) }
+                _viewState.update { it.copy(isSearchingMessages = true) }
             }
             is ChatroomDetailEvent.StopSearchingForMessage -> {
-                _viewState.update { it.copy(isSearchingForChatMessages = false) }
+                _viewState.update { it.copy(isSearchingMessages = false) }
             }
             is ChatroomDetailEvent.GoToNextMessageResult -> {
                 val result = _viewState.value.searchMessageResult
@@ -387,14 +387,14 @@ class ChatroomDetailViewModel @Inject constructor(
     }
 
     private fun tryToMarkLastMessageSeen() = viewModelScope.launch {
-        markLastMessageSeen.invoke(groupId, callingApp, markLastMessageSeenMapper())
-            .collectLatest(markLastMessageSeenCollector())
+        markLastMessageSeen.invoke(groupId, callingApp, chatroomDetailMarkSeenNoOp)
+            .collectLatest { byUser -> markLastMessageSeen(byUser) }
     }
 
     private fun tryToDeleteMyMessage(msg: VicChatMessage) = viewModelScope.launch {
         showLoading()
-        deletedMyMessage.invoke(msg, callingApp, deleteMyMessageMapper(this@ChatroomDetailViewModel))
-            .collectLatest(deleteMyMessageCollector(this@ChatroomDetailViewModel))
+        deletedMyMessage.invoke(msg, callingApp, DeleteMessageErrorHandler(this@ChatroomDetailViewModel))
+            .collectLatest { MyMessageDeletedHandler(this@ChatroomDetailViewModel)(it) }
     }
 
     private fun tryToSearchMessage(keyword: String) = viewModelScope.launch(dispatchersProvider.io()) {
@@ -409,7 +409,7 @@ class ChatroomDetailViewModel @Inject constructor(
                 currentFoundMsgId = listOfResult.firstOrNull()?.messageId ?: ""
                 this.currentFoundMsgIndex = 0
             }
-            it.copy(isSearchingForChatMessages = true, searchMessageResult = newResultInfo)
+            it.copy(isSearchingMessages = true, searchMessageResult = newResultInfo)
         }
         // hideLoading only runs if the search returns normally.
         hideLoading()
@@ -417,34 +417,32 @@ class ChatroomDetailViewModel @Inject constructor(
 
     private fun tryToUnPinMessage(msg: VicChatMessage) = viewModelScope.launch {
         showLoading()
-        unpinMessage.invoke(groupId, msg.messageId, callingApp, unPinMessageMapper(this@ChatroomDetailViewModel))
-            .collectLatest(unPinMessageCollector(this@ChatroomDetailViewModel))
+        unpinMessage.invoke(groupId, msg.messageId, callingApp, UnPinMessageFailureHandler(this@ChatroomDetailViewModel))
+            .collectLatest { onMessageUnpinned(it) }
     }
 
     private fun tryToPinMessage(msg: VicChatMessage) = viewModelScope.launch {
         showLoading()
-        pinMessage.invoke(groupId, msg.messageId, callingApp, pinMessageMapper(this@ChatroomDetailViewModel))
-            .collectLatest(pinMessageCollector(this@ChatroomDetailViewModel))
+        pinMessage.invoke(groupId, msg.messageId, callingApp, { onPinMessageFailure(it) })
+            .collectLatest { onMessagePinned(it) }
     }
 
     private fun tryToReactMessage(msg: VicChatMessage, react: VicReaction) = viewModelScope.launch {
         showLoading()
-        reactMessage.invoke(msg.messageId, react.reaction, callingApp, reactMessageMapper(this@ChatroomDetailViewModel))
-            .collectLatest(reactMessageCollector(this@ChatroomDetailViewModel))
+        reactMessage.invoke(msg.messageId, react.reaction, callingApp, { onReactMessageFailure(it) })
+            .collectLatest { onMessageReacted(it) }
     }
 
     private fun tryToFetchExistMembersOfChatroom(groupId: Int) = viewModelScope.launch {
         fetchAllExistMembersOfChatroom.invoke(
             groupId, roomType, driverChatType, callingApp,
-            fetchExistMembersMapper()
-        ).collectLatest(
-            fetchExistMembersCollector(this@ChatroomDetailViewModel)
-        )
+            NoOpStringHandler
+        ).collectLatest { updateExistMembers(it) }
     }
 
     private fun tryToFetchPinnedMessages(groupId: Int) = viewModelScope.launch {
-        fetchPinnedMessages.invoke(groupId, callingApp, fetchPinnedMessagesMapper())
-            .collectLatest(fetchPinnedMessagesCollector(this@ChatroomDetailViewModel))
+        fetchPinnedMessages.invoke(groupId, callingApp, chatroomDetailPinnedMessagesNoOp)
+            .collectLatest { updatePinnedMessages(it) }
     }
 
     private fun tryToDownloadFileAttachedInMessage(
@@ -452,10 +450,10 @@ class ChatroomDetailViewModel @Inject constructor(
         needToShareAfterDownload: Boolean = false,
         needToOpenAfterDownload: Boolean = false,
     ) = viewModelScope.launch {
-        downloadFileAttachedInMessageBody(
-            msg, this@ChatroomDetailViewModel,
+        AttachedFileDownloader(
+            this@ChatroomDetailViewModel, msg,
             needToShareAfterDownload, needToOpenAfterDownload
-        )
+        )()
     }
 
     private fun tryToCopyMessage(context: Context, msg: VicChatMessage) {
@@ -505,8 +503,8 @@ class ChatroomDetailViewModel @Inject constructor(
         val pinnedMessageIds = viewState.value.pinnedMessages.map { it.messageId }
         val isPinned = pinnedMessageIds.contains(msg.messageId)
         val actions = getMessageActionsList.invoke(
-            msg = msg, isMine = isMine, isPinned = isPinned,
-            isReadyOnly = viewState.value.isReadOnly,
+            vicMessage = msg, isMine = isMine, isPinned = isPinned,
+            isReadOnlyMessage = viewState.value.isReadOnly,
         )
         _viewEffect.emit(ChatroomDetailViewEffect.ShowMessageActionsAsDialog(
             actions, msg, anchorView
@@ -518,10 +516,10 @@ class ChatroomDetailViewModel @Inject constructor(
         needToWaitForHiddenWorkToBeDone: Boolean = false,
     ) {
         viewModelScope.launch {
-            sendAttachedImageBody(
+            AttachedImageSender(
                 needToWaitForHiddenWorkToBeDone,
                 this@ChatroomDetailViewModel, context, imageFile
-            )
+            )(this)
         }
     }
 
@@ -530,9 +528,9 @@ class ChatroomDetailViewModel @Inject constructor(
         needToWaitForHiddenWorkToBeDone: Boolean = false,
     ) {
         viewModelScope.launch {
-            sendAttachedVideoBody(
+            sendChatMessageWithAttachedVideo(
                 needToWaitForHiddenWorkToBeDone,
-                this@ChatroomDetailViewModel, context,
+                context,
                 videoFile
             )
         }
@@ -544,7 +542,7 @@ class ChatroomDetailViewModel @Inject constructor(
         viewModelScope.launch {
             sendAudioMessage.invoke(
                 context, authUserId, authUsername, audioFile,
-                groupId, callingApp, callback = sendAudioMessageCallback(this@ChatroomDetailViewModel)
+                groupId, callingApp, callback = AttachedAudioFileSentCallback(this@ChatroomDetailViewModel)
             )
         }
     }
@@ -554,10 +552,10 @@ class ChatroomDetailViewModel @Inject constructor(
         needToWaitForHiddenWorkToBeDone: Boolean = false,
     ) {
         viewModelScope.launch {
-            sendAttachedFileBody(
+            AttachedFileSender(
                 needToWaitForHiddenWorkToBeDone,
                 this@ChatroomDetailViewModel, file, fileName
-            )
+            )(this)
         }
     }
 
@@ -565,21 +563,21 @@ class ChatroomDetailViewModel @Inject constructor(
         // The same millisecond timestamp serves as both the local id and createdAt.
         val nowTime = Calendar.getInstance().timeInMillis
         val textMessage = VicChatMessage(
-            id = nowTime,
             createdAt = nowTime,
+            updatedAt = nowTime,
             groupId = groupId,
-            senderId = authUserId,
-            senderName = authUsername,
+            fromId = authUserId,
+            fromName = authUsername,
             messageId = VicChatMessage.generateMessageId(),
             message = chatContentMsg,
-            messageType = SocketMessageType.TEXT.toString(),
-            serverId = authUserId,
-            filePath = "",
-            totalBytes = 0,
-            bearerToken = "",
-            quotedMessageId = quoteMessageId.value,
-            quotedMessage = generateCurrentQuotedMessage(),
-            messageStatus = if (socketHandler.isConnected()) MessageStatus.SYNCING else
+            type = SocketMessageType.TEXT.toString(),
+            userId = authUserId,
+            fileName = "",
+            size = 0,
+            userType = authUserType,
+            replyToMessageId = quoteMessageId.value,
+            replyMessage = generateCurrentQuotedMessage(),
+            isSent = if (socketHandler.isConnected()) MessageStatus.SYNCING else
                 MessageStatus.FAILURE
         )
         viewModelScope.launch(dispatchersProvider.io()) {
@@ -589,7 +587,7 @@ class ChatroomDetailViewModel @Inject constructor(
             // The 500 ms pause comes between the local insert and the new-message effect.
             delay(timeMillis = 500)
             _viewEffect.emit(ChatroomDetailViewEffect.NewMsgHasBeenSent(
-                newMessage = textMessage, isMine = true
+                message = textMessage, isMyMessage = true
             ))
             socketHandler.sendTextMessage(
                 roomId = groupId,
@@ -634,7 +632,7 @@ class ChatroomDetailViewModel @Inject constructor(
     // Loading is shown before the optional 1000 ms wait and before connecting.
     fun reconnectSocket(needDelay: Boolean = false) = viewModelScope.launch {
         showLoading()
-        if (needDelay) triggerFakeDelay(needToDelayForMs = 1000L)
+        if (needDelay) triggerFakeDelay(delayTimeInMs = 1000L)
         socketHandler.connect(authToken, getCurrentSocketEndpoint())
     }
 

@@ -29,21 +29,27 @@ internal suspend fun ChatroomDetailViewModel.updateExistMembers(
         .toMap()
     // Colors follow response order: with a four-color palette the fifth member reuses the first; a
     // repeated userId keeps its last color.
-    _viewState.update { state -> state.copy(userIdToTextColorMap = memberColorMap) }
+    _viewState.update { state -> state.copy(colorsOfMembers = memberColorMap.toMutableMap()) }
 
     val mentionedUsers = wrappedData.map { admin ->
         MentionedUser(
             userId = admin.userId,
             chatUserId = admin.chatUserId,
-            fullName = admin.fullName,
-            userType = admin.userType
+            userName = admin.fullName,
+            userRole = admin.userType
         )
     }
 
     // Sorted by full name; the stored mention list and the emitted effect share this order.
-    val sorted = mentionedUsers.sortedBy { it.fullName }
+    val sorted = mentionedUsers.sortedBy { it.userName }
     allMentionedUsers.clear()
     allMentionedUsers.addAll(sorted)
 
     _viewEffect.emit(ChatroomDetailViewEffect.OnExistMembersOfChatroomUpdated(sorted))
 }
+
+// Sender name colours, readable on the light message bubble.
+private val RANDOM_NAME_COLORS = listOf(
+    0xFFD32F2F.toInt(), 0xFF1976D2.toInt(), 0xFF388E3C.toInt(),
+    0xFFF57C00.toInt(), 0xFF7B1FA2.toInt(), 0xFF00796B.toInt()
+)

@@ -16,7 +16,7 @@ internal class ChatroomRecordAudioCallback(
     override fun onRecodingSavedAndShouldBeSent(fileName: String) {
         dialog.dismiss()
         fragment.viewModel.processEvent(
-            ChatroomDetailEvent.OnUserHasJustPickAnAudioFile(file = File(fileName))
+            ChatroomDetailEvent.OnUserHasJustPickAnAudioFile(audioFile = File(fileName))
         )
     }
 
@@ -34,7 +34,7 @@ internal class ChatroomRecordAudioCallback(
         dialog.dismiss()
     }
 
-    override fun onRecordingSavedFailure(exception: Throwable?) {
+    override fun onRecordingSavedFailure(exception: Throwable) {
         dialog.dismiss()
         // A null exception or message shows "N/A".
         fragment.showLongToast("Lỗi khi lưu file ghi âm: ${exception?.message ?: "N/A"}")

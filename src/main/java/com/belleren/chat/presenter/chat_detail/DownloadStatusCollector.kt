@@ -33,7 +33,7 @@ internal class DownloadStatusCollector(
                 CachedFileDownload.fromDomainModel(message).let { cachedFileDownload ->
                     viewModel.cached.insertCachedFileDownload(cachedFileDownload = cachedFileDownload)
                     viewModel.cached.updateCachedFileDownload(
-                        messageId = message.messageId,
+                        msgId = message.messageId,
                         localFilePath = value.downloadedFile.path
                     )
                 }
@@ -44,23 +44,23 @@ internal class DownloadStatusCollector(
                     !needToShareAfterDownload -> when {
                         needToOpenAfterDownload -> viewModel._viewEffect.emit(
                             ChatroomDetailViewEffect.ShowOpenMessageDialog(
-                                vicChatMessage = message,
-                                downloadedFile = value.downloadedFile
+                                message = message,
+                                localFile = value.downloadedFile
                             )
                         )
 
                         else -> viewModel._viewEffect.emit(
                             ChatroomDetailViewEffect.ShowDownloadFileSuccessfully(
-                                vicChatMessage = message,
-                                downloadedFile = value.downloadedFile
+                                message = message,
+                                file = value.downloadedFile
                             )
                         )
                     }
 
                     else -> viewModel._viewEffect.emit(
                         ChatroomDetailViewEffect.ShowShareMessageDialog(
-                            vicChatMessage = message,
-                            downloadedFile = value.downloadedFile
+                            message = message,
+                            localFile = value.downloadedFile
                         )
                     )
                 }
@@ -72,8 +72,8 @@ internal class DownloadStatusCollector(
                 viewModel.hideLoading()
                 viewModel._viewEffect.emit(
                     ChatroomDetailViewEffect.ShowDownloadFileFailure(
-                        vicChatMessage = message,
-                        errorMsg = UiText.DynamicString(value.errorMsg)
+                        message = message,
+                        errorMessage = UiText.DynamicString(value.errorMsg)
                     )
                 )
             }

@@ -11,7 +11,7 @@ internal class MyMessageDeletedHandler(private val viewModel: ChatroomDetailView
         // emitted.
         viewModel._viewEffect.emit(
             ChatroomDetailViewEffect.MyMessageHasBeenDeleted(
-                deletedMessage = message
+                msg = message
             )
         )
         viewModel.hideLoading()

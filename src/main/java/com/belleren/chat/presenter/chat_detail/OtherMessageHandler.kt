@@ -33,8 +33,8 @@ class OtherMessageHandler(
         // Emit effect báo có tin nhắn mới
         viewModel._viewEffect.emit(
             ChatroomDetailViewEffect.NewMsgHasBeenSent(
-                msg = otherMessage,
-                isWarningMessage = false
+                message = otherMessage,
+                isMyMessage = false
             )
         )
     }

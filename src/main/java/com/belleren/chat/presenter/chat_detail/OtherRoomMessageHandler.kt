@@ -33,8 +33,8 @@ class OtherRoomMessageHandler(
             // Emit effect để view hiển thị thông báo
             _viewEffect.emit(
                 ChatroomDetailViewEffect.ShowNotificationForMessageFromOtherRoom(
-                    msg = otherMessage,
-                    room = otherRoom
+                    message = otherMessage,
+                    otherRoom = otherRoom
                 )
             )
         }

@@ -51,7 +51,7 @@ class SocketConnectionStateCollector(private val viewModel: ChatroomDetailViewMo
                 }
                 // The disconnect effect and hideLoading both come after triggerFakeDelay(1500),
                 // and the OFFLINE status is already set before it.
-                viewModel.triggerFakeDelay(fakeDelay = 1500)
+                viewModel.triggerFakeDelay(delayTimeInMs = 1500)
                 viewModel._viewEffect.emit(ChatroomDetailViewEffect.OnSocketDisconnected)
                 viewModel.hideLoading()
             }

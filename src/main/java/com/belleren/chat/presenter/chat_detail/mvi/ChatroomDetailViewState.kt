@@ -18,5 +18,6 @@ data class ChatroomDetailViewState(
     val isReadOnly: Boolean = false,// Trạng thái chỉ đọc
     val searchMessageResult: SearchMessageResult = SearchMessageResult(),
     val showAddDriverUserMenuItem: Boolean = true,
+    val shouldFinishSelfChatScreen: Boolean = false,
     val failure: Event<Throwable>? = null
 )

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavOptions
+import com.belleren.common.presentation.base.activity.BaseMviActivity
 import com.belleren.common.presentation.base.dialog.CAlertDialog
 
 /**
@@ -24,6 +26,9 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
     abstract fun configUIComponents()
 
     abstract fun registerObservers()
+
+    // The host activity's navigation animations.
+    fun getDefaultNavOptions(): NavOptions = (requireActivity() as BaseMviActivity<*, *, *>).getDefaultNavOptions()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
