@@ -37,7 +37,7 @@ class UsecaseDeleteMyMessage @Inject constructor(
     ): Flow<VicChatMessage> = flow {
         // Only messages the server has confirmed are deleted remotely. Any other status is treated
         // as an offline copy held only locally.
-        if (chatMessage.isSent() == MessageStatus.SUCCESS) {
+        if (chatMessage.isSent == MessageStatus.SUCCESS) {
             val response = repository.deleteMessage(chatMessage.messageId, callingApp)
             when (response) {
                 is ApiResponse.Success -> {
@@ -77,25 +77,25 @@ class UsecaseDeleteMyMessage @Inject constructor(
             val lastMessage = cached.getLastMessageOfGroup(chatMessage.groupId)
             if (lastMessage != null) {
                 val room = cached.findRoomById(chatMessage.groupId)
-                room.apply {
+                room?.apply {
                     this.lastMessage = lastMessage.message
                     this.lastSenderName = lastMessage.fromName
                     this.updatedAt = lastMessage.updatedAt
-                    this.synced = lastMessage.isSent() == MessageStatus.SUCCESS.value
+                    this.isSynced = lastMessage.isSent == MessageStatus.SUCCESS.value
                 }
-                cached.updateRoom(room)
+                room?.let { cached.updateRoom(it) }
             } else {
                 // With no messages left, the room preview is cleared and its timestamp falls back
                 // to its creation time.
                 val room = cached.findRoomById(chatMessage.groupId)
-                room.apply {
+                room?.apply {
                     this.lastMessage = ""
                     this.lastSenderName = ""
                     this.lastSenderId = ""
                     this.updatedAt = this.createdAt
-                    this.synced = true
+                    this.isSynced = true
                 }
-                cached.updateRoom(room)
+                room?.let { cached.updateRoom(it) }
             }
 
 

@@ -33,7 +33,7 @@ class UsecaseMarkLastMessageSeen @Inject constructor(
         when (response) {
             is ApiResponse.Success -> {
                 val data = response.data
-                if (!data.isSuccess || !data.hasData) {
+                if (!data.isSuccess() || !data.hasData()) {
                     onError(data.errorMessage)
                 } else {
                     // The non-null assertion relies on the hasData check above.

@@ -29,7 +29,7 @@ class UsecasePinMessage @Inject constructor(
         when (response) {
             is ApiResponse.Success -> {
                 val data = response.data
-                if (data.isSuccess && data.hasData) {
+                if (data.isSuccess() && data.hasData()) {
                     // The non-null assertion relies on hasData. An empty list is still emitted as
                     // a success.
                     emit(data.data!!.map { mapper.mapToDomain(it) })

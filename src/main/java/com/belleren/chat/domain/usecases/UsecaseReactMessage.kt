@@ -29,7 +29,7 @@ class UsecaseReactMessage @Inject constructor(
         when (response) {
             is ApiResponse.Success -> {
                 val data = response.data
-                if (data.isSuccess && data.hasData) {
+                if (data.isSuccess() && data.hasData()) {
                     // The non-null assertion relies on hasData being true.
                     emit(mapper.mapToDomain(data.data!!))
                 } else {

@@ -55,7 +55,7 @@ import com.belleren.common.domain.model.VicChatReplyMessage
 import com.belleren.common.domain.model.VicMediaFile
 import com.belleren.common.presentation.adapters.VicChatroomDetailAdapter
 import com.belleren.common.presentation.adapters.VicMentionedUserAdapter
-import com.belleren.common.presentation.base.fragments.MviFragment
+import com.belleren.common.presentation.base.fragments.BaseBindingFragment
 import com.belleren.common.presentation.customviews.PinMessageView
 import com.belleren.common.presentation.interfaces.IMentionedUserClicked
 import com.belleren.common.presentation.interfaces.IMessageClickListener
@@ -108,7 +108,7 @@ import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
  */
 @AndroidEntryPoint
 class ChatroomDetailFragment :
-    MviFragment<ChatroomDetailViewState, ChatroomDetailViewEffect, ChatroomDetailEvent, FragmentChatDetailBinding>(),
+    BaseBindingFragment<ChatroomDetailViewState, ChatroomDetailViewEffect, ChatroomDetailEvent, FragmentChatDetailBinding>(),
     QueryTokenReceiver,
     SuggestionsVisibilityManager,
     SuggestionsResultListener {
@@ -265,7 +265,7 @@ class ChatroomDetailFragment :
         // The cast holds because onQueryReceived is the only caller in this class and it passes a
         // List<MentionedUser>.
         @Suppress("UNCHECKED_CAST")
-        val suggestions = result.suggestions as List<MentionedUser>
+        val suggestions = result.suggestions as MutableList<MentionedUser>
         suggestionMembersAdapter.submitList(suggestions)
         // An empty result hides the panel instead of showing an empty list.
         displaySuggestions(suggestions.isNotEmpty())

@@ -115,13 +115,13 @@ class ChatroomDetailViewModel @Inject constructor(
     val authUser: AuthUser by lazy {
         if (isLoginAsDriver()) {
             AuthUser(
-                driverPref.driverId, driverPref.driverName,
+                driverPref.getDriverId(), driverPref.getDriverName(),
                 driverPref.getUserType(), driverPref.getDriverAuthToken()
             )
         } else if (isLoginAsStaff()) {
             AuthUser(
-                staffPref.staffId, staffPref.staffName,
-                staffPref.userType, staffPref.staffAuthToken
+                staffPref.getStaffId(), staffPref.getStaffName(),
+                staffPref.getUserType(), staffPref.getStaffAuthToken()
             )
         } else {
             throw Exception("")
@@ -542,7 +542,7 @@ class ChatroomDetailViewModel @Inject constructor(
         viewModelScope.launch {
             sendAudioMessage.invoke(
                 context, authUserId, authUsername, audioFile,
-                groupId, callingApp, callback = AttachedAudioFileSentCallback(this@ChatroomDetailViewModel)
+                groupId, callingApp, onOfflineMessageGenerated = AttachedAudioFileSentCallback(this@ChatroomDetailViewModel)
             )
         }
     }

@@ -5,8 +5,8 @@ import com.belleren.common.utils.UiText
 internal fun ChatroomDetailViewModel.onReactMessageFailure(message: String?) {
     // A null message leaves the toast body empty; loading is then hidden.
     showCommonToastMessage(
-        message = UiText.DynamicString(message.orEmpty()),
-        title = "Lỗi khi thả tim tin nhắn"
+        msg = UiText.DynamicString(message.orEmpty()),
+        prefix = "Lỗi khi thả tim tin nhắn"
     )
     hideLoading()
 }

@@ -1,7 +1,7 @@
 package com.belleren.chat.presenter.chat_detail
 
 import androidx.appcompat.widget.SearchView
-import com.belleren.common.utils.queryTextChangeStateFlow
+import com.belleren.common.utils.getQueryTextChangeStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.drop
 suspend fun observeSearchKeywords(
     searchView: SearchView,
     fragment: ChatroomDetailFragment
-) = searchView.queryTextChangeStateFlow
+) = searchView.getQueryTextChangeStateFlow()
     .debounce(500)
     .distinctUntilChanged()
     .drop(1)

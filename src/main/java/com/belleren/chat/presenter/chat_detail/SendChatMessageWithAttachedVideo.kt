@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.delay
 import java.io.File
 
-private suspend fun ChatroomDetailViewModel.sendChatMessageWithAttachedVideo(
+internal suspend fun ChatroomDetailViewModel.sendChatMessageWithAttachedVideo(
     withDelay: Boolean,
     context: Context,
     media: File
@@ -19,5 +19,5 @@ private suspend fun ChatroomDetailViewModel.sendChatMessageWithAttachedVideo(
         media,
         this.groupId,
         this.callingApp
-    ) { sentMessage -> onVideoMessageSent(sentMessage) }
+    ) { sentMessage -> AttachedVideoSentCallback(this)(sentMessage) }
 }

@@ -81,11 +81,11 @@ class ChatMembersDetailFragment : BaseBindingFragment<
             // Captured so the confirm callback removes the member of the tapped row.
             val beingKickedMember = it
             showCommonDialog(
-                title = "X\u00e1c nh\u1eadn",
-                message = "B\u1ea1n c\u00f3 ch\u1eafc ch\u1eafc mu\u1ed1n xo\u00e1 ${beingKickedMember.fullName} ra kh\u1ecfi nh\u00f3m chat hi\u1ec7n t\u1ea1i?",
-                confirmBtnLabel = "Xo\u00e1",
-                denyBtnLabel = "Th\u00f4i",
-                onConfirm = {
+                dialogTitle = "X\u00e1c nh\u1eadn",
+                dialogMessage = "B\u1ea1n c\u00f3 ch\u1eafc ch\u1eafc mu\u1ed1n xo\u00e1 ${beingKickedMember.fullName} ra kh\u1ecfi nh\u00f3m chat hi\u1ec7n t\u1ea1i?",
+                positiveButtonText = "Xo\u00e1",
+                negativeButtonText = "Th\u00f4i",
+                positiveBtnClickedAction = {
                     viewModel.processEvent(
                         ChatMembersDetailEvent.RemoveMemberFromChatroom(
                             beingKickedMember.id
@@ -103,7 +103,7 @@ class ChatMembersDetailFragment : BaseBindingFragment<
             val dialog = AddChatMembersFragment.newInstance(groupId, "driver")
             // The event takes its user type from the picked member, not from the "driver"
             // argument.
-            dialog.setOnMemberBeingAdded { shouldAddMember ->
+            dialog.onMemberBeingAdded = { shouldAddMember ->
                 viewModel.processEvent(
                     ChatMembersDetailEvent.AddMemberIntoChatroom(
                         userId = shouldAddMember.id,
@@ -116,7 +116,7 @@ class ChatMembersDetailFragment : BaseBindingFragment<
 
         binding.btnAddStaffMember.setOnClickListener {
             val dialog = AddChatMembersFragment.newInstance(groupId, "staff")
-            dialog.setOnMemberBeingAdded { shouldAddMember ->
+            dialog.onMemberBeingAdded = { shouldAddMember ->
                 viewModel.processEvent(
                     ChatMembersDetailEvent.AddMemberIntoChatroom(
                         userId = shouldAddMember.id,

@@ -40,11 +40,11 @@ class ChatMembersDetailViewModel @Inject constructor(
         // app instead of failing.
         groupId = savedStateHandle.get<Int>("groupId") ?: 0
         roomType = savedStateHandle.get<String>("roomType") ?: ""
-        callingApp = convertToEnumChatCallingApp(savedStateHandle.get<String>("callingApp") ?: "")
+        callingApp = (savedStateHandle.get<String>("callingApp") ?: "").convertToEnumChatCallingApp()
 
         // Any room type other than "internal", including the empty fallback, allows adding
         // members.
-        _viewState.update { it.copy(canAddMember = roomType != "internal") }
+        _viewState.update { it.copy(enableAddDriverAsMember = roomType != "internal") }
     }
 
     override fun getInitViewState(): ChatMembersDetailViewState {
@@ -84,7 +84,7 @@ class ChatMembersDetailViewModel @Inject constructor(
             userType
         ) { error ->
             _viewState.update {
-                it.copy(errorEvent = Event(Exception(error)))
+                it.copy(failure = Event(Exception(error)))
             }
             hideLoading()
         }.onStart {
@@ -96,7 +96,7 @@ class ChatMembersDetailViewModel @Inject constructor(
             processChatroomMembers(it)
         }.collectLatest { members ->
             _viewState.update {
-                it.copy(members = members)
+                it.copy(chatMembers = members)
             }
             hideLoading()
         }
@@ -111,7 +111,7 @@ class ChatMembersDetailViewModel @Inject constructor(
             userId
         ) { error ->
             _viewState.update {
-                it.copy(errorEvent = Event(Exception(error)))
+                it.copy(failure = Event(Exception(error)))
             }
             hideLoading()
         }.onStart {
@@ -120,7 +120,7 @@ class ChatMembersDetailViewModel @Inject constructor(
             processChatroomMembers(it)
         }.collectLatest { members ->
             _viewState.update {
-                it.copy(members = members)
+                it.copy(chatMembers = members)
             }
             hideLoading()
         }
@@ -136,7 +136,7 @@ class ChatMembersDetailViewModel @Inject constructor(
             callingApp
         ) { error ->
             _viewState.update {
-                it.copy(errorEvent = Event(Exception(error)))
+                it.copy(failure = Event(Exception(error)))
             }
             hideLoading()
         }.onStart {
@@ -150,7 +150,7 @@ class ChatMembersDetailViewModel @Inject constructor(
             val members = processChatroomMembers(finalAllChatroomMembers)
 
             _viewState.update { viewState ->
-                viewState.copy(members = members)
+                viewState.copy(chatMembers = members)
             }
 
             hideLoading()
@@ -167,16 +167,16 @@ class ChatMembersDetailViewModel @Inject constructor(
         val listStaffMember =
             allChatroomMembers.filter { it.userType == webUserType || it.userType == staffUserType }
         val staffMembersTitle = VicChatRoomMemberSection(
-            key = staffUserType,
-            title = "Nhân viên Northwind",
-            totalMembers = listStaffMember.size
+            sectionType = staffUserType,
+            sectionName = "Nhân viên Northwind",
+            childItemsQty = listStaffMember.size
         )
 
         val listDriverMember = allChatroomMembers.filter { it.userType == driverType }
         val driverMembersTitle = VicChatRoomMemberSection(
-            key = driverType,
-            title = "Tài Xế",
-            totalMembers = listDriverMember.size
+            sectionType = driverType,
+            sectionName = "Tài Xế",
+            childItemsQty = listDriverMember.size
         )
 
         // Both section headers are always added, even when a list is empty, with a count of 0.

@@ -44,8 +44,7 @@ class AddChatMembersFragment :
 
     override val viewModel: AddChatMembersViewModel by viewModels()
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_add_chat_member
+    override fun getLayoutResId(): Int = R.layout.dialog_add_chat_member
 
     // Latest search text, read when the empty-state message is built.
     var keyword: String = ""

@@ -38,7 +38,7 @@ open class AddChatMembersViewModel @Inject constructor(
 
     init {
         _viewState.update {
-            it.copy(title = if (userType.equals("driver")) "Thêm tài xế vào cuộc trò chuyện" else "Thêm nhân viên VicLogistics vào cuộc trò chuyện")
+            it.copy(dialogTitle = if (userType.equals("driver")) "Thêm tài xế vào cuộc trò chuyện" else "Thêm nhân viên VicLogistics vào cuộc trò chuyện")
         }
     }
 
@@ -59,13 +59,12 @@ open class AddChatMembersViewModel @Inject constructor(
             chatRepository.fetchAllAvailableDriversToBeAddedIntoChatroomWithPagination2(
                 groupId = groupId,
                 userType = userType,
-                keyword = it
+                query = it
             )
         }
         .cachedIn(viewModelScope)
 
-    override val initViewState: ChatMembersAddViewState
-        get() = ChatMembersAddViewState()
+    override fun getInitViewState(): ChatMembersAddViewState = ChatMembersAddViewState()
 
     override fun processEvent(viewEvent: ChatMembersAddEvent) {
         when (viewEvent) {

@@ -51,7 +51,7 @@ class MessageReactionDetailDialog :
 
     private val adapter = VicMsgReactionDetailAdapter()
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_reaction_detail
     }
 
@@ -73,7 +73,7 @@ class MessageReactionDetailDialog :
             }
             // A reactor with no matching member gets a blank name and a non-driver flag.
             reaction.reactByName = user?.fullName ?: ""
-            reaction.driver = user?.isDriver ?: false
+            reaction.isDriver = user?.isDriver() ?: false
         }
 
         // The logs were filled in place above, so the adapter receives the resolved names.

@@ -58,9 +58,9 @@ class GroupPickerViewModel @Inject constructor(
             // A newer pair cancels the previous paging flow. cachedIn keeps loaded pages in
             // viewModelScope, so collecting again does not reload them.
             repository.getAllChatRoomsWithPagination(
-                nameOrPhoneNumber = query,
-                type = withValue,
-                hasAttachFile = false
+                query = query,
+                chatWith = withValue,
+                cachedOnly = false
             )
         }.cachedIn(viewModelScope)
 
@@ -77,7 +77,7 @@ class GroupPickerViewModel @Inject constructor(
      * the view state keeps the query exactly as typed.
      */
     fun updateKeyword(query: String) {
-        _keywordFlow.value = removeAccent(query).lowercase()
+        _keywordFlow.value = query.removeAccent().lowercase()
         _viewState.update { it.copy(currentKeyword = query) }
     }
 

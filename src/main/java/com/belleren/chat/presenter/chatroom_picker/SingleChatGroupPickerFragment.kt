@@ -37,14 +37,13 @@ import kotlinx.coroutines.launch
  * detail with the attached file path passed along.
  */
 @AndroidEntryPoint
-class SingleChatGroupPickerFragment : BaseFragment<ChatGroupPickerViewState, ChatGroupPickerViewEffect, ChatGroupPickerEvent, FragmentSingleChatGroupPickerBinding>() {
+class SingleChatGroupPickerFragment : Hilt_SingleChatGroupPickerFragment<ChatGroupPickerViewState, ChatGroupPickerViewEffect, ChatGroupPickerEvent, FragmentSingleChatGroupPickerBinding>() {
 
     private var groupType : String? = null
 
     override val viewModel : GroupPickerViewModel by viewModels()
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_single_chat_group_picker
+    override fun getLayoutResId(): Int = R.layout.fragment_single_chat_group_picker
 
     private val attachedFilePath: String by lazy {
         // Without an attached file argument an empty string is passed to the deep link.
@@ -160,7 +159,7 @@ class SingleChatGroupPickerFragment : BaseFragment<ChatGroupPickerViewState, Cha
                     with(binding.edtSearchDriver) {
                         // The keyword reaches the view model only after typing pauses for 500 ms.
                         // Repeating the same text sends nothing.
-                        getQueryTextChangeStateFlow(this)
+                        getQueryTextChangeStateFlow()
                             .debounce(500)
                             .distinctUntilChanged()
                             .collect {

@@ -2,6 +2,7 @@ package com.belleren.chat.presenter.chatroom_picker_driver
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -39,7 +40,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DriverGroupPickerFragment : VicFragment<FragmentSingleChatGroupPickerForDriverBinding>() {
+class DriverGroupPickerFragment : Hilt_DriverGroupPickerFragment<FragmentSingleChatGroupPickerForDriverBinding>() {
 
     lateinit var pagingAdapter: VicChatroomAdapter
 
@@ -59,7 +60,7 @@ class DriverGroupPickerFragment : VicFragment<FragmentSingleChatGroupPickerForDr
         super.onViewCreated(view, savedInstanceState)
         // The picker cannot be dismissed by back press or an outside touch; choosing a chatroom is
         // how it closes.
-        isCancelable = false
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {}
     }
 
     override fun configUIComponents() {
@@ -69,10 +70,10 @@ class DriverGroupPickerFragment : VicFragment<FragmentSingleChatGroupPickerForDr
         val attachedExtension = attachedFilePath.extractFileExtension()
         // Images and videos get a preview of the file itself; any other type gets an icon chosen
         // by its type plus the file name.
-        if (isImageFile(attachedExtension)) {
+        if (attachedExtension.isImageFile()) {
             ImageLoader.loadAttachedFileToPreviewImage(attachedFilePath, binding.attachedFilePreview)
             binding.attachedFileTitle.text = "Bấm để chia sẻ hình ảnh"
-        } else if (isVideoFile(attachedExtension)) {
+        } else if (attachedExtension.isVideoFile()) {
             ImageLoader.loadAttachedFileToPreviewImage(attachedFilePath, binding.attachedFilePreview)
             binding.attachedFileTitle.text = "Bấm để chia sẻ video"
         } else {
@@ -93,9 +94,9 @@ class DriverGroupPickerFragment : VicFragment<FragmentSingleChatGroupPickerForDr
                     findNavController().navigate(
                         InternalDeepLink.makeChatDetailDeeplinkWithAttachedFile(
                             callingApp = ChatCallingApp.DRIVER,
-                            chatRoomId = chatroom.id,
-                            chatRoomTitle = chatroom.chatRoomTitle,
-                            chatType = chatroom.chatType,
+                            groupId = chatroom.id,
+                            roomName = chatroom.chatRoomTitle,
+                            roomType = chatroom.chatType,
                             driverChatType = chatroom.driverChatType,
                             attachedFilePath = attachedFilePath
                         )

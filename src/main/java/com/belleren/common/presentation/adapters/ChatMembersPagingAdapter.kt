@@ -50,7 +50,7 @@ class ChatMembersPagingAdapter(
             binding.tvMemberName.text = driver.fullName
             binding.tvMemberRole.text = driver.description
             // Any value other than true gets the staff icon.
-            when(driver.isDriver) {
+            when(driver.isDriver()) {
                 true -> binding.avatarWrappers.setImageResource(com.belleren.ui.R.drawable.ic_steering_wheel)
                 else -> binding.avatarWrappers.setImageResource(com.belleren.ui.R.drawable.ic_vic_staff)
             }

@@ -17,12 +17,12 @@ class MessageActionVH(
         // The click reads the current row item, so it reports the latest bound action. With a null
         // listener, clicks do nothing.
         binding.root.setOnClickListener {
-            getRowItem()?.let{ clickListener?.onMessageActionClicked(it.action) }
+            rowItem?.let{ clickListener?.onMessageActionClicked(it.action) }
         }
     }
 
     override fun bind() {
-        getRowItem()?.let { item ->
+        rowItem?.let { item ->
             binding.actionIcon.setImageResource(item.actionDrawableIcon)
             // actionText is a string resource id. getText keeps any styling in that resource.
             binding.tvAction.text = context.resources.getText(item.actionText)

@@ -20,7 +20,7 @@ class PinnedMessageVH(
      */
     override fun bind() {
 
-        getRowItem()?.let { pinnedMsg ->
+        rowItem?.let { pinnedMsg ->
 
             binding.apply {
                 tvPinnedMessageTitle.apply {
@@ -66,11 +66,11 @@ class PinnedMessageVH(
         // Listeners are attached once and read the row item at click time, so they act on the
         // message currently bound; a click before any bind does nothing.
         binding.root.setOnClickListener {
-            getRowItem()?.let { onPinnedMessageClicked?.invoke(it) }
+            rowItem?.let { onPinnedMessageClicked?.invoke(it) }
         }
 
         binding.btnRemovePinnedMessage.setOnClickListener {
-            getRowItem()?.let {  onPinnedMessageRemoved?.invoke((it))  }
+            rowItem?.let {  onPinnedMessageRemoved?.invoke((it))  }
         }
 
     }

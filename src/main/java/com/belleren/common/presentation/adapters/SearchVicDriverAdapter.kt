@@ -19,7 +19,7 @@ class SearchVicDriverAdapter(
             context = parent.context,
             ListitemVicDriverSearchBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false),
-            driverClickListener = clickListener
+            clickListener = clickListener
         )
     }
 

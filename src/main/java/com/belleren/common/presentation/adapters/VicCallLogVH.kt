@@ -13,7 +13,7 @@ class VicCallLogVH(private val context: Context,
 ): BaseViewHolder<VicCallLog, ListitemVicCalllogBinding>(binding) {
 
     override fun bind() {
-        getRowItem()?.let { vicCallLog ->
+        rowItem?.let { vicCallLog ->
             binding.apply {
                 tvReceiverInfo.text = vicCallLog.displayReceiverInfo
                 // Shows only the time of day of loggedAt (read as epoch milliseconds) and the raw

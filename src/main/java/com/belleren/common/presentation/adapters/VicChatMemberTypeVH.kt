@@ -9,7 +9,7 @@ class VicChatMemberTypeVH(
 ): BaseViewHolder<VicChatRoomMemberSection, ListitemVicChatMemberSectionBinding>(binding) {
 
     override fun bind() {
-        getRowItem()?.let { memberTypeSection ->
+        rowItem?.let { memberTypeSection ->
             binding.apply {
                 // Appends the child count to the section name, e.g. sectionName "Staff" with
                 // childItemsQty 3 gives "Staff (3)".

@@ -15,20 +15,20 @@ class VicChatMemberVH(
         // Attached once; reads the row item at click time, so it removes the member currently
         // bound and does nothing before the first bind.
         binding.btnKickMember.setOnClickListener {
-            getRowItem()?.let { onMemberBeingRemoved?.invoke(it) }
+            rowItem?.let { onMemberBeingRemoved?.invoke(it) }
         }
 
     }
 
     override fun bind() {
-        getRowItem()?.let { member ->
+        rowItem?.let { member ->
             binding.apply {
                 tvMemberName.text = member.fullName
                 tvMemberRole.text = member.displayedAccountType
 
                 // Both branches set the icon, because a recycled row would otherwise keep the
                 // previous member's image.
-                if (member.isDriver) {
+                if (member.isDriver()) {
                     avatarWrappers.setImageResource(R.drawable.ic_steering_wheel)
                 } else {
                     avatarWrappers.setImageResource(R.drawable.ic_vic_staff)

@@ -14,7 +14,7 @@ import com.belleren.common.presentation.model.UiVicContact
 class VicContactsAdapter(
     private val clickListener: IContactClickListener
 ) : BaseRecyclerAdapter<UiVicContact, GriditemVicContactBinding, VicContactVH>(
-    diffUtil = VicContactDiffUtil()
+    callback = VicContactDiffUtil()
 ){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VicContactVH {
         val context = parent.context

@@ -10,7 +10,7 @@ import com.belleren.common.presentation.interfaces.IMentionedUserClicked
 class VicMentionedUserAdapter(
     private val clickListener: IMentionedUserClicked
 ) : BaseRecyclerAdapter<MentionedUser, ListitemMentionedUserBinding, VicMentionedUserVH>(
-    diffUtil = VicMentionedUserDiffUtil()
+    callback = VicMentionedUserDiffUtil()
 ){
     /**
      * The one listener instance is passed to every holder at creation, not per bind, so it serves

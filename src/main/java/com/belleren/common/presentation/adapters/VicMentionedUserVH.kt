@@ -14,7 +14,7 @@ class VicMentionedUserVH(
 ) : BaseViewHolder<MentionedUser, ListitemMentionedUserBinding>(binding) {
 
     override fun bind() {
-        val rowItem = getRowItem() ?: return
+        val rowItem = rowItem ?: return
         with(binding) {
             tvMemberName.text = rowItem.userName
             tvMemberRole.text = rowItem.userRoleDesc
@@ -34,7 +34,7 @@ class VicMentionedUserVH(
      */
     init {
         binding.root.setOnClickListener {
-            val rowItem = getRowItem() ?: return@setOnClickListener
+            val rowItem = rowItem ?: return@setOnClickListener
             clickListener?.onMentionedUserClicked(rowItem)
         }
     }

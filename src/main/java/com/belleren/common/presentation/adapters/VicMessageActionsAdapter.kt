@@ -13,7 +13,7 @@ import com.belleren.common.presentation.model.UiMessageActionButton
 class VicMessageActionsAdapter(
     private val clickListener: IMessageActionsClickListener
 ) : BaseRecyclerAdapter<UiMessageActionButton, ListitemMessageActionBinding, MessageActionVH>(
-    diffUtil = MessageActionDiffUtil()
+    callback = MessageActionDiffUtil()
 ){
     override fun onCreateViewHolder(
         parent: ViewGroup,

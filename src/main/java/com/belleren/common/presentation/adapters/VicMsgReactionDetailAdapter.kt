@@ -10,7 +10,7 @@ import com.belleren.common.presentation.base.adapter.BaseRecyclerAdapter
  * These rows take no click listener, so the holder receives only a context and a binding.
  */
 class VicMsgReactionDetailAdapter : BaseRecyclerAdapter<VicReactionLog, ListitemVicReactionLogBinding, VicReactionLogVH>(
-    diffUtil = VicReactionDiffUtiL()
+    callback = VicReactionDiffUtiL()
 ){
     override fun onCreateViewHolder(
         parent: ViewGroup,

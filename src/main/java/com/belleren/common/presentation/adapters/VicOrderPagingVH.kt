@@ -17,7 +17,7 @@ class VicOrderPagingVH(
      * shows "N/A" instead.
      */
     override fun bind() {
-        val rowItem = getRowItem() ?: return
+        val rowItem = rowItem ?: return
         with(binding) {
             tvOrderIdValue.text = rowItem.orderId
             tvOrderRouteValue.text = rowItem.orderRoute
@@ -37,19 +37,19 @@ class VicOrderPagingVH(
      */
     init {
         binding.btnCallViaViettel.setOnClickListener {
-            val rowItem = getRowItem() ?: return@setOnClickListener
+            val rowItem = rowItem ?: return@setOnClickListener
             clickListener.onMobifoneNumberClicked(rowItem.viettelNumber ?: "")
         }
         binding.btnCallViaMobiphone.setOnClickListener {
-            val rowItem = getRowItem() ?: return@setOnClickListener
+            val rowItem = rowItem ?: return@setOnClickListener
             clickListener.onViettelNumberClicked(rowItem.mobifoneNumber ?: "")
         }
         binding.btnChatWithVicStaff.setOnClickListener {
-            val rowItem = getRowItem() ?: return@setOnClickListener
+            val rowItem = rowItem ?: return@setOnClickListener
             clickListener.onCreateFreeRoomChatClicked(rowItem.orderId ?: "")
         }
         binding.btnCallVicStaff.setOnClickListener {
-            val rowItem = getRowItem() ?: return@setOnClickListener
+            val rowItem = rowItem ?: return@setOnClickListener
             clickListener.onMakeAFreeVoiceChatClicked(rowItem.orderId ?: "")
         }
     }

@@ -17,7 +17,7 @@ class VicOrderVH(
      * order.
      */
     override fun bind() {
-        val rowItem = getRowItem() ?: return
+        val rowItem = rowItem ?: return
         with(binding) {
             // An empty value shows "N/A" rather than a blank field.
             tvOrderIdValue.text = rowItem.orderId.ifEmpty { "N/A" }
@@ -37,19 +37,19 @@ class VicOrderVH(
      */
     init {
         binding.btnCallViaViettel.setOnClickListener {
-            val rowItem = getRowItem() ?: return@setOnClickListener
+            val rowItem = rowItem ?: return@setOnClickListener
             clickListener?.onMobifoneNumberClicked(rowItem.viettelNumber)
         }
         binding.btnCallViaMobiphone.setOnClickListener {
-            val rowItem = getRowItem() ?: return@setOnClickListener
+            val rowItem = rowItem ?: return@setOnClickListener
             clickListener?.onViettelNumberClicked(rowItem.mobifoneNumber)
         }
         binding.btnChatWithVicStaff.setOnClickListener {
-            val rowItem = getRowItem() ?: return@setOnClickListener
+            val rowItem = rowItem ?: return@setOnClickListener
             clickListener?.onCreateFreeRoomChatClicked(rowItem.orderId)
         }
         binding.btnCallVicStaff.setOnClickListener {
-            val rowItem = getRowItem() ?: return@setOnClickListener
+            val rowItem = rowItem ?: return@setOnClickListener
             clickListener?.onMakeAFreeVoiceChatClicked(rowItem.orderId)
         }
     }

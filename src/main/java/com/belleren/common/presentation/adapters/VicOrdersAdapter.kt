@@ -13,7 +13,7 @@ import com.belleren.common.presentation.model.UiVicInstantOrder
 class VicOrdersAdapter(
     private val clickListener: IOrderClickListener
 ) : BaseRecyclerAdapter<UiVicInstantOrder, ListitemVicOrderBinding, VicOrderVH>(
-    diffUtil = VicOrderDiffUtil()
+    callback = VicOrderDiffUtil()
 ){
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -24,7 +24,7 @@ class VicReactionLogVH(
 
     override fun bind() {
         // With no row item, the recycled views keep whatever the previous row set.
-        val item = getRowItem() ?: return
+        val item = rowItem ?: return
         binding.apply {
             tvReactAt.text = DateTimeUtils.toPrettyDate(item.reactDate)
             imvReaction.setImageResource(item.react.reactionImageSrc)

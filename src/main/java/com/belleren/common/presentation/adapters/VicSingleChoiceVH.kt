@@ -23,7 +23,7 @@ class VicSingleChoiceVH(
     }
 
     override fun bind() {
-        val item = getRowItem() ?: return
+        val item = rowItem ?: return
         binding.apply {
             cbOption.text = item.displayTitle
             cbOption.isChecked = item.isSelected

@@ -23,7 +23,7 @@ class VicSupporterVH(
     override fun bind() {
         // Returns early without clearing the text views, so a null item leaves the previous row's
         // values on screen.
-        val item = getRowItem() ?: return
+        val item = rowItem ?: return
         binding.apply {
             tvSupporterName.text = item.fullName
             tvSupporterCode.text = item.refCode

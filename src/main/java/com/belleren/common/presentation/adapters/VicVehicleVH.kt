@@ -23,7 +23,7 @@ class VicVehicleVH(
     }
 
     override fun bind() {
-        val item = getRowItem() ?: return
+        val item = rowItem ?: return
         binding.apply {
             cbVehicle.text = item.name
             cbVehicle.isChecked = item.isRegistered

@@ -27,7 +27,7 @@ class FileView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
      */
     fun setData(chatMessage: VicChatMessage) {
         with(binding) {
-            tvFileName.text = chatMessage.getFileName()
+            tvFileName.text = chatMessage.fileName
             tvFileSize.text = chatMessage.getFileSizeInHumanReadableString()
 
             imvFile.setImageIconByExtension(chatMessage.fileType)

@@ -13,7 +13,7 @@ data class CheckLatestVersion @Inject constructor(
     private val dispatchersProvider: DispatchersProvider
 ) {
 
-    suspend operator fun invoke(currentVersionCode: Int): VicLatestUpdate {
+    suspend operator fun invoke(currentVersionCode: Int): VicLatestUpdate? {
         // Runs the repository check on the IO dispatcher so callers can invoke this from the main
         // thread.
         return withContext(dispatchersProvider.io()) {

@@ -26,7 +26,7 @@ import com.belleren.common.presentation.interfaces.IChatroomClickListener
 import com.belleren.common.presentation.model.UiVicChatRoom
 import com.belleren.common.presentation.model.mappers.UiVicChatRoomMapper
 import com.belleren.common.utils.deeplink.InternalDeepLink
-import com.belleren.common.utils.queryTextChangeStateFlow
+import com.belleren.common.utils.getQueryTextChangeStateFlow
 import com.belleren.driverchat.R
 import com.belleren.driverchat.databinding.FragmentChatHistoriesBinding
 import com.belleren.driverchat.presenter.chat_histories.mvi.ChatHistoriesEvent
@@ -46,13 +46,12 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ChatHistoriesFragment :
-    BaseFragment<ChatHistoriesViewState, ChatHistoriesViewEffect, ChatHistoriesEvent, FragmentChatHistoriesBinding>(),
+    Hilt_ChatHistoriesFragment<ChatHistoriesViewState, ChatHistoriesViewEffect, ChatHistoriesEvent, FragmentChatHistoriesBinding>(),
     IChatroomClickListener {
 
     @Inject
     lateinit var uiVicChatRoomMapper: UiVicChatRoomMapper
-    override val layoutResId: Int
-        get() = R.layout.fragment_chat_histories
+    override fun getLayoutResId(): Int = R.layout.fragment_chat_histories
 
     override val viewModel: ChatHistoriesViewModel by viewModels()
 
@@ -83,7 +82,7 @@ class ChatHistoriesFragment :
                 viewModel.viewModelScope.launch {
                     // Search events wait for 500 ms without typing, and a repeat of the same text
                     // sends nothing, so each settled query is sent once.
-                    searchView.queryTextChangeStateFlow
+                    searchView.getQueryTextChangeStateFlow()
                         .debounce(500)
                         .distinctUntilChanged()
                         .collect {
@@ -187,13 +186,13 @@ class ChatHistoriesFragment :
     override fun onVicChatroomClicked(chatroom: UiVicChatRoom) {
         findNavController().navigate(
             InternalDeepLink.makeChatDetailDeeplink(
-                chatCallingApp = ChatCallingApp.DRIVER,
-                roomId = chatroom.id,
-                roomTitle = chatroom.chatRoomTitle,
-                chatRoomType = chatroom.chatType,
-                chatRoomTypeByDriver = chatroom.driverChatType
+                callingApp = ChatCallingApp.DRIVER,
+                groupId = chatroom.id,
+                roomName = chatroom.chatRoomTitle,
+                roomType = chatroom.chatType,
+                driverChatType = chatroom.driverChatType
             ),
-            defaultNavOptions
+            getDefaultNavOptions()
 
         )
     }
