@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class UsecaseRemoveMemberFromChatroom @Inject constructor(
 
 class UsecaseAddMemberToChatroom @Inject constructor(
     private val repository: VicChatRepository,

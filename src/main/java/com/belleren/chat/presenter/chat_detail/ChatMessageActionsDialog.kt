@@ -327,7 +327,7 @@ class ChatMessageActionsDialog : BaseDialogFragment() {
             imvQuoteMessageImageOrFileIcon.visibility = View.VISIBLE
             // The icon is picked from the file type derived from the reply's url.
             imvQuoteMessageImageOrFileIcon.setImageIconByExtension(
-                getFileType(replyMessage.url)
+                replyMessage.url.getFileType()
             )
 
             imvVideoIconForVideoMessage.visibility = View.GONE

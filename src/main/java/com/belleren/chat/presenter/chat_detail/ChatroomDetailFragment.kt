@@ -265,7 +265,7 @@ class ChatroomDetailFragment :
         // The cast holds because onQueryReceived is the only caller in this class and it passes a
         // List<MentionedUser>.
         @Suppress("UNCHECKED_CAST")
-        val suggestions = result.suggestions as MutableList<MentionedUser>
+        val suggestions = result.suggestions as List<MentionedUser>
         suggestionMembersAdapter.submitList(suggestions)
         // An empty result hides the panel instead of showing an empty list.
         displaySuggestions(suggestions.isNotEmpty())

@@ -15,7 +15,7 @@ class VicCallLogVH(private val context: Context,
     override fun bind() {
         rowItem?.let { vicCallLog ->
             binding.apply {
-                tvReceiverInfo.text = vicCallLog.displayReceiverInfo
+                tvReceiverInfo.text = vicCallLog.getDisplayReceiverInfo()
                 // Shows only the time of day of loggedAt (read as epoch milliseconds) and the raw
                 // seconds, e.g. 125 seconds gives "125 giây".
                 tvCallInfo.text = "Vào lúc ${VicCallLogsAdapter.sdf.format(Date(vicCallLog.loggedAt))} trong ${vicCallLog.callDurationInSeconds} giây"

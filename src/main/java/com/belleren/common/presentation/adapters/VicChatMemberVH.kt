@@ -24,7 +24,7 @@ class VicChatMemberVH(
         rowItem?.let { member ->
             binding.apply {
                 tvMemberName.text = member.fullName
-                tvMemberRole.text = member.displayedAccountType
+                tvMemberRole.text = member.getDisplayedAccountType()
 
                 // Both branches set the icon, because a recycled row would otherwise keep the
                 // previous member's image.

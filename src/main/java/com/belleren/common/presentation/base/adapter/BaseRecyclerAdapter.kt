@@ -12,7 +12,7 @@ abstract class BaseRecyclerAdapter<M, WB : ViewBinding, VH : BaseViewHolder<M, W
         holder.bind()
     }
 
-    override fun submitList(list: MutableList<M>?) {
+    override fun submitList(list: List<M>?) {
         // A null list is submitted as an empty one, so the adapter shows no rows.
         super.submitList(list ?: emptyList())
     }

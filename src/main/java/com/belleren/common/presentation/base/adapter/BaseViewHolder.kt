@@ -11,7 +11,7 @@ abstract class BaseViewHolder<M, WB : ViewBinding>(viewBinding: WB) : RecyclerVi
     val rowItem: M? get() = item
     private var item: M? = null
 
-    fun doBindings(data: M) {
+    fun doBindings(data: M?) {
         this.item = data
     }
 
