@@ -15,6 +15,8 @@ import com.belleren.common.data.api.interceptors.StaffAuthenticationInterceptor
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -30,10 +32,12 @@ import com.belleren.common.utils.BackendHost
  * version headers on every request.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ApiModule {
 
     @Provides
     @Singleton
+    @DriverApp
     fun provideOkHttpClientForDriverApp(
         httpLoggingInterceptor: HttpLoggingInterceptor,
         networkStatusInterceptor: NetworkStatusInterceptor,
@@ -73,6 +77,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
+    @StaffApp
     fun provideOkHttpClientForStaffApp(
         httpLoggingInterceptor: HttpLoggingInterceptor,
         networkStatusInterceptor: NetworkStatusInterceptor,
@@ -105,8 +110,9 @@ object ApiModule {
 
     @Provides
     @Singleton
+    @DriverApp
     fun provideRetrofitForDriverApp(
-        okHttpClient: OkHttpClient
+        @DriverApp okHttpClient: OkHttpClient
     ): Retrofit.Builder {
         // Builds its own Moshi instance rather than taking the one from provideMoshi.
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
@@ -120,8 +126,9 @@ object ApiModule {
 
     @Provides
     @Singleton
+    @StaffApp
     fun provideRetrofitForStaffApp(
-        okHttpClient: OkHttpClient
+        @StaffApp okHttpClient: OkHttpClient
     ): Retrofit.Builder {
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         return Retrofit.Builder()
@@ -133,14 +140,14 @@ object ApiModule {
 
     @Provides
     @Singleton
-    fun provideDriverAppApi(builder: Retrofit.Builder): VicDriverApi =
+    fun provideDriverAppApi(@DriverApp builder: Retrofit.Builder): VicDriverApi =
         builder
             .build()
             .create(VicDriverApi::class.java)
 
     @Provides
     @Singleton
-    fun provideStaffAppApi(builder: Retrofit.Builder): VicStaffApi =
+    fun provideStaffAppApi(@StaffApp builder: Retrofit.Builder): VicStaffApi =
         builder
             .build()
             .create(VicStaffApi::class.java)
