@@ -169,7 +169,7 @@ class PlayAudioDialog: BottomSheetDialogFragment() {
         preferExtensionRenderer: Boolean
     ): RenderersFactory {
         // PREFER tries extension decoders before platform ones; ON keeps platform decoders first.
-        @DefaultRenderersFactory.ExtensionRendererMode val extensionRendererMode =
+        val extensionRendererMode =
             if (preferExtensionRenderer) DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER else DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON
         return DefaultRenderersFactory(context!!.applicationContext)
             .setExtensionRendererMode(extensionRendererMode)

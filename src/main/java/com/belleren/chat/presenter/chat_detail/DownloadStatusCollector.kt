@@ -33,7 +33,7 @@ internal class DownloadStatusCollector(
                 CachedFileDownload.fromDomainModel(message).let { cachedFileDownload ->
                     viewModel.cached.insertCachedFileDownload(cachedFileDownload = cachedFileDownload)
                     viewModel.cached.updateCachedFileDownload(
-                        msgId = message.messageId,
+                        messageId = message.messageId,
                         localFilePath = value.downloadedFile.path
                     )
                 }
