@@ -27,10 +27,10 @@ class FileView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
      */
     fun setData(chatMessage: VicChatMessage) {
         with(binding) {
-            tvFileName.text = chatMessage.getFileName()
+            tvFileName.text = chatMessage.fileName
             tvFileSize.text = chatMessage.getFileSizeInHumanReadableString()
 
-            imvFile.setImageIconByExtension(chatMessage.getFileType())
+            imvFile.setImageIconByExtension(chatMessage.fileType)
             btnDownloadFile.underline()
 
             invalidate()
