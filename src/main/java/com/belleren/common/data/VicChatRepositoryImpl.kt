@@ -2,6 +2,7 @@ package com.belleren.common.data
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -166,6 +167,7 @@ class VicChatRepositoryImpl @Inject constructor(
         }
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     override fun fetchAllAvailableDriversToBeAddedIntoChatroomWithPagination(
         groupId: Int,
         productGuid: String,

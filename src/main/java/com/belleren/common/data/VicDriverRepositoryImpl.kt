@@ -91,7 +91,7 @@ class VicDriverRepositoryImpl @Inject constructor(
             val response = api.signup(phoneNumber, password, fcmToken, supporter)
             // The !! depends on hasData. A null here would throw NullPointerException, which is
             // not mapped to NetworkException.
-            if (response.isSuccess && response.hasData) response.data!!
+            if (response.isSuccess() && response.hasData()) response.data!!
             else throw SignupFailureException(response.errorMessage)
         } catch (e: HttpException) {
             // Uses the Throwable message, falling back to the HTTP status code, e.g. "Code: 500".
@@ -105,7 +105,7 @@ class VicDriverRepositoryImpl @Inject constructor(
         try {
             val response = api.resetPassword(phoneNumber, password)
             // Never returns false. Any non-success status throws instead.
-            if (response.isSuccess) true
+            if (response.isSuccess()) true
             else throw ResetPasswordFailureException(response.errorMessage)
         } catch (e: HttpException) {
             throw NetworkException(e.message ?: "Code: ${e.code()}")
@@ -131,8 +131,8 @@ class VicDriverRepositoryImpl @Inject constructor(
         } else {
             try {
                 val response = api.getAllVicStaffContacts()
-                if (response.isSuccess) {
-                    val domains = response.data.map { apiVicContactMapper.mapToDomain(it) }
+                if (response.isSuccess()) {
+                    val domains = response.getData().map { apiVicContactMapper.mapToDomain(it) }
                     cache.insertLatestVicContacts(domains.map { CachedVicContact.fromDomain(it) })
                     emit(domains)
                 } else {
@@ -155,7 +155,7 @@ class VicDriverRepositoryImpl @Inject constructor(
             // Null data and a non-success status both throw the same exception. Data is mapped
             // only when both checks pass.
             response.data?.let {
-                if (response.isSuccess) apiVicReceiptOfOrderForDriverMapper.mapToDomain(it)
+                if (response.isSuccess()) apiVicReceiptOfOrderForDriverMapper.mapToDomain(it)
                 else throw NoReceiptOfOrderForDriverFoundException(response.errorMessage)
             } ?: throw NoReceiptOfOrderForDriverFoundException(response.errorMessage)
         } catch (e: HttpException) {
@@ -166,7 +166,7 @@ class VicDriverRepositoryImpl @Inject constructor(
         try {
             val response = api.confirmReceiveOrder(ownerId)
             response.data?.let {
-                if (response.isSuccess) apiVicReceiptOfOrderForDriverMapper.mapToDomain(it)
+                if (response.isSuccess()) apiVicReceiptOfOrderForDriverMapper.mapToDomain(it)
                 else throw NoReceiptOfOrderForDriverFoundException(response.errorMessage)
             } ?: throw NoReceiptOfOrderForDriverFoundException(response.errorMessage)
         } catch (e: HttpException) {
@@ -178,7 +178,7 @@ class VicDriverRepositoryImpl @Inject constructor(
             val response = api.fetchInstantOrders()
             // A non-success response gives an empty list, so callers can't tell a failure from
             // having no orders. Only HttpException turns into NetworkException.
-            if (response.isSuccess) response.data.map { apiVicInstantOrderMapper.mapToDomain(it) }
+            if (response.isSuccess()) response.getData().map { apiVicInstantOrderMapper.mapToDomain(it) }
             else emptyList()
         } catch (e: HttpException) {
             throw NetworkException(e.message())
@@ -216,7 +216,7 @@ class VicDriverRepositoryImpl @Inject constructor(
     override suspend fun makeAChatRoom(ownerId: String) =
         try {
             val response = api.makeAChatRoom(ownerId)
-            if (response.isSuccess && response.hasData) {
+            if (response.isSuccess() && response.hasData()) {
                 val vicRoom = response.data
                 apiVicChatroomMapper.mapToDomain(vicRoom)
             } else {
@@ -267,17 +267,17 @@ class VicDriverRepositoryImpl @Inject constructor(
 
     override suspend fun checkForUpdate(currentVersionCode: Int): VicLatestUpdate =
         try {
-            val response = api.checkForUpdate(currentVersionCode = currentVersionCode)
+            val response = api.checkForUpdate(versionCode = currentVersionCode)
             // A failed check throws a plain Exception, not a domain exception, so callers must
             // catch it broadly.
-            if (response.isSuccess && response.hasData) apiVicCheckUpdateMapper.mapToDomain(response.data)
+            if (response.isSuccess() && response.hasData()) apiVicCheckUpdateMapper.mapToDomain(response.data)
             else throw Exception("Fail to update latest version: ${response.errorMessage}")
         } catch (e: HttpException) {
             throw NetworkException(e.message())
         }
 
     override suspend fun checkForUpdateV2(currentVersionCode: Int) =
-        api.checkForUpdateV2(currentVersionCode = currentVersionCode)
+        api.checkForUpdateV2(versionCode = currentVersionCode)
 
     /**
      * NETWORK_PAGE_SIZE is shared by both chat pagers. INIT_LOAD_FACTOR scales only the first

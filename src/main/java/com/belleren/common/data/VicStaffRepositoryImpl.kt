@@ -119,6 +119,7 @@ class VicStaffRepositoryImpl @Inject constructor(
         ).flow
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     override fun getMessagesOfChatRoomsWithPagination(
         roomId: Int,
         lastUpdate: Long,
@@ -147,7 +148,7 @@ class VicStaffRepositoryImpl @Inject constructor(
             val response = api.checkForUpdate(currentVersionCode)
 
             // Mapping runs only when the response is marked successful and also carries data.
-            if (!response.isSuccess || !response.hasData) {
+            if (!response.isSuccess() || !response.hasData()) {
                 throw Exception("Fail to update latest version: ${response.errorMessage}")
             }
 

@@ -23,7 +23,7 @@ class UsecaseGetRunningText @Inject constructor(
         return flow {
             val response = api.getMarqueeText()
             if (response is ApiResponse.Success) {
-                if (response.data.isSuccess && response.data.hasData()) {
+                if (response.data.isSuccess() && response.data.hasData()) {
                     emit(response.data.data!!)
                 } else {
                     onError.invoke(response.data.errorMessage)
@@ -34,7 +34,7 @@ class UsecaseGetRunningText @Inject constructor(
                 onError.invoke(baseError.message)
             }
             if (response is ApiResponse.Failure.Exception) {
-                onError.invoke(response.message)
+                onError.invoke(response.message.orEmpty())
             }
         }.flowOn(dispatchersProvider.io())
     }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import java.util.UUID
 import kotlin.math.roundToInt
+import kotlinx.parcelize.parcelableCreator
 import com.belleren.common.utils.BackendHost
 
 /**
@@ -183,7 +184,7 @@ data class VicChatMessage(
                 length = parcel.readDouble(),
                 fileName = parcel.readString().orEmpty(),
                 replyToMessageId = parcel.readString().orEmpty(),
-                replyMessage = VicChatReplyMessage.CREATOR.createFromParcel(parcel),
+                replyMessage = parcelableCreator<VicChatReplyMessage>().createFromParcel(parcel),
                 reactions = parcel.readInt().let {
                     val reactions = mutableListOf<VicReactionLog>()
                     for (i in 0 until it) {

@@ -2,6 +2,7 @@ package com.belleren.common.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Data class lưu lại các thông tin cần thiết của phiếu nhận hàng đã tạo để hiển thị cho tài xế.
@@ -29,7 +30,7 @@ data class VicReceiptOfOrderForDriver(
         VehicleThatReceiveGood.CREATOR.createFromParcel(parcel),
         PartyThatReceiveDeposit.CREATOR.createFromParcel(parcel),
         PlaceAndTimeToDeliveryAndReceiveGood.CREATOR.createFromParcel(parcel),
-        GoodGeneralDetail.CREATOR.createFromParcel(parcel),
+        parcelableCreator<GoodGeneralDetail>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readString()!!

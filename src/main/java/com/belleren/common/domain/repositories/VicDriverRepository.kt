@@ -34,7 +34,7 @@ interface VicDriverRepository {
 
     fun getLatestVicStaffContacts(): Flow<List<VicContact>>
 
-    suspend fun getCurrentDriverInfo(): VicDriver
+    suspend fun getCurrentDriverInfo(): VicDriver?
 
     suspend fun saveCurrentDriverInfo(driver: VicDriver)
 

@@ -29,12 +29,12 @@ class UsecaseGetDriverInfoFromServer @Inject constructor(
             repository.getUserProfile().suspendOnSuccess {
                 // At most one value: a failed body, error response or exception emits nothing and
                 // goes to onError.
-                if (data.isSuccess && data.hasData())
+                if (data.isSuccess() && data.hasData())
                     emit(apiDriverMapper.mapToDomain(data.data as ApiDriver))
                 else onError(data.errorMessage)
             }
                 .suspendOnError { onError(ErrorResponseMapper.map(this).message) }
-                .onException { onError((message)) }
+                .onException { onError((message.orEmpty())) }
         }
     }
 }

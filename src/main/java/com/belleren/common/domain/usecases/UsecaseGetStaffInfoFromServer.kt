@@ -30,12 +30,12 @@ class UsecaseGetStaffInfoFromServer @Inject constructor(
             // dispatcher, not the collector's.
             repository.fetchStaffProfileFromServer().suspendOnSuccess {
                 // A successful body without data counts as an error, so only onError fires.
-                if (data.isSuccess && data.hasData())
+                if (data.isSuccess() && data.hasData())
                     emit(apiStaffMapper.mapToDomain(data.data as ApiStaff))
                 else onError(data.errorMessage)
             }
                 .suspendOnError { onError(ErrorResponseMapper.map(this).message) }
-                .onException { onError((message)) }
+                .onException { onError((message.orEmpty())) }
         }.flowOn(dispatchersProvider.io())
     }
 }

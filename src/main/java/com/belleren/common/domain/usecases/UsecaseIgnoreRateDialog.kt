@@ -24,7 +24,7 @@ class UsecaseIgnoreRateDialog @Inject constructor(
             api.ignoreRateAppDialog()
                 .suspendOnSuccess { emit(data.data ?: false) }
                 .suspendOnError { onError(ErrorResponseMapper.map(this).message) }
-                .onException { onError(message) }
+                .onException { onError(message.orEmpty()) }
         }.flowOn(dispatcherProvider.io())
     }
 }

@@ -24,7 +24,7 @@ class UsecaseMarkRateDialogShown @Inject constructor(
             api.markRateAppDialogShown()
                 .suspendOnSuccess { emit(data.data ?: false) }
                 .suspendOnError { onError(ErrorResponseMapper.map(this).message) }
-                .onException { onError(message) }
+                .onException { onError(message.orEmpty()) }
         }.flowOn(dispatcherProvider.io())
     }
 }

@@ -40,7 +40,7 @@ class UsecaseSaveUserFeedback @Inject constructor(
             onError(errorMessage)
         }
         if (serverResp is ApiResponse.Failure.Exception) {
-            onError(serverResp.message)
+            onError(serverResp.message.orEmpty())
         }
     }.flowOn(dispatchersProvider.io())
 }

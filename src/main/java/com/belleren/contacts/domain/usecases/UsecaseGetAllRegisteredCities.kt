@@ -32,10 +32,10 @@ class UsecaseGetAllRegisteredCities @Inject constructor (
         response.suspendOnSuccess {
             // A successful HTTP response can still carry a failed or data-less payload, which is
             // reported as an error.
-            if (!data.isSuccess || !data.hasData()) {
+            if (!data.isSuccess() || !data.hasData()) {
                 onError(data.errorMessage)
             } else {
-                data.data.forEach {
+                data.getData().forEach {
                     cities.add(mapper.mapToDomain(it))
                 }
                 // The cache is written before emitting, so it is updated whatever the collector
@@ -48,7 +48,7 @@ class UsecaseGetAllRegisteredCities @Inject constructor (
             onError(ErrorResponseMapper.map(this).message)
             onError(message())
         }.onException {
-            onError(message)
+            onError(message.orEmpty())
         }
     }
 }

@@ -31,10 +31,10 @@ class UsecaseGetAllRegisteredVehicles @Inject constructor (
         response.suspendOnSuccess {
             // A successful HTTP response may still carry a failed or data-less payload; the cache
             // stays untouched then.
-            if (!data.isSuccess || !data.hasData()) {
+            if (!data.isSuccess() || !data.hasData()) {
                 onError(data.errorMessage)
             } else {
-                data.data.forEach {
+                data.getData().forEach {
                     vehicles.add(mapper.mapToDomain(it))
                 }
                 // Replace the whole cached vehicle list with the fresh one
@@ -48,7 +48,7 @@ class UsecaseGetAllRegisteredVehicles @Inject constructor (
             // onException path.
             onError(ErrorResponseMapper.map(this).message)
         }.onException {
-            onError(message)
+            onError(message.orEmpty())
         }
     }
 }

@@ -32,7 +32,7 @@ class UsecaseUpdateRegisteredCities @Inject constructor(
         response.onSuccess {
             this.data.apply {
                 if (this.isSuccess() && this.hasData()) {
-                    this.data.map {
+                    this.getData().map {
                         apiVicCityMapper.mapToDomain(it)
                     }.also {
                         val domains = it.map { CachedVicCity.fromDomain(it) }

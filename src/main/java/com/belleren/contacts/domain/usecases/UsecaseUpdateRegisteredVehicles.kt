@@ -34,7 +34,7 @@ class UsecaseUpdateRegisteredVehicles @Inject constructor(
         response.onSuccess {
             this.data.apply {
                 if (this.isSuccess() && this.hasData()) {
-                    this.data.map {
+                    this.getData().map {
                         apiVicVehicleMapper.mapToDomain(it)
                     }.also {
                         val domains = it.map { CachedVicVehicle.fromDomain(it) }

@@ -27,8 +27,8 @@ class FetchAllVicSupporters @Inject constructor(
       is ApiResponse.Success -> {
         val body: BaseListResponse<ApiVicSupporter> = response.data
         // A success flag without data is reported through onError, not as an empty list.
-        if (body.isSuccess && body.hasData()) {
-          emit(body.data)
+        if (body.isSuccess() && body.hasData()) {
+          emit(body.getData())
         } else {
           onError.invoke(body.errorMessage)
         }
@@ -40,7 +40,7 @@ class FetchAllVicSupporters @Inject constructor(
       }
 
       is ApiResponse.Failure.Exception -> {
-        onError.invoke(response.message)
+        onError.invoke(response.message.orEmpty())
       }
     }
   }.flowOn(dispatchersProvider.io())

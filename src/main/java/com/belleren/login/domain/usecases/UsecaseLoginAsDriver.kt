@@ -31,7 +31,7 @@ class UsecaseLoginAsDriver @Inject constructor(
     when (val response = repository.login(phone, password, referenceCode, fcmToken)) {
       is ApiResponse.Success -> {
         val body: BaseResponse<ApiDriver> = response.data
-        if (body.isSuccess && body.hasData()) {
+        if (body.isSuccess() && body.hasData()) {
           // Relies on hasData() meaning data is non-null; otherwise the !! throws inside the flow.
           emit(body.data!!)
         } else {
@@ -45,7 +45,7 @@ class UsecaseLoginAsDriver @Inject constructor(
       }
 
       is ApiResponse.Failure.Exception -> {
-        onError.invoke(response.message)
+        onError.invoke(response.message.orEmpty())
       }
     }
   }.flowOn(dispatchersProvider.io())

@@ -29,6 +29,6 @@ class CheckForUpdate @Inject constructor(
             // On failure nothing is emitted; the flow completes after onError runs on the io
             // dispatcher.
             response.onError { onError(ErrorResponseMapper.map(this).message) }
-            response.onException { onError(message) }
+            response.onException { onError(message.orEmpty()) }
         }.flowOn(dispatchersProvider.io())
 }

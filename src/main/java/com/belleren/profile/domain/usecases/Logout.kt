@@ -24,9 +24,9 @@ class Logout @Inject constructor(
             val response = repository.logout()
 
             // A null isSuccess counts as false.
-            response.suspendOnSuccess { emit(data.isSuccess == true) }
+            response.suspendOnSuccess { emit(data.isSuccess() == true) }
             // On failure nothing is emitted, and onError runs on the io dispatcher.
             response.onError { onError(ErrorResponseMapper.map(this).message) }
-            response.onException { onError(message) }
+            response.onException { onError(message.orEmpty()) }
         }.flowOn(dispatchersProvider.io())
 }

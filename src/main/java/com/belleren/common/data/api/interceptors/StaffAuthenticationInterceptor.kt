@@ -23,7 +23,7 @@ class StaffAuthenticationInterceptor @Inject constructor(
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = preferences.staffAuthToken
+        val token = preferences.getStaffAuthToken()
         val request = chain.request()
         // Only the header's presence matters; the request goes out unchanged.
         return if (request.headers["No-Authentication"] != null) {

@@ -204,7 +204,7 @@ public class ApiOrderCustomerJsonAdapter(
       }
       // Trailing null fills the marker parameter, which exists only to keep this signature
       // distinct.
-      val `result` = localConstructor.newInstance(
+      val `result` = localConstructor!!.newInstance(
           id,
           customerID,
           fullName,

@@ -229,7 +229,7 @@ public class ApiOrderDriverJsonAdapter(
       }
       // Bits still set in mask0 tell the synthetic constructor which parameters get their
       // defaults; the trailing null fills the marker slot.
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
           id,
           driverID,
           fullName,

@@ -137,7 +137,7 @@ public class ApiOrderJsonAdapter(
           }
       }
       // mask0 selects which parameters get defaults; the trailing null fills the marker slot.
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
           id,
           orderID,
           workingDate,

@@ -164,7 +164,7 @@ class ApiReceiptOfOrderForDriverJsonAdapter(
             }
 
             // Every bit of mask0 is set here, and the trailing null fills the marker parameter.
-            return localConstructor.newInstance(receipt, nldPhone, nldName, driverIDFullName, tkName, tkNumber, tkBank,
+            return localConstructor!!.newInstance(receipt, nldPhone, nldName, driverIDFullName, tkName, tkNumber, tkBank,
                 ngDateTime, ghDateTime, ngDateTime2, ghDateTime2, ngDateTime3, ghDateTime3, ngDateTime4, ghDateTime4,
                 ngDateTime5, ghDateTime5, weightUnit, priceUnit, total, note, received, waitingConfirm,
                 confirmationMessage, receiptId, cxDonGia, cxTongThanhTien, mask0, null)

@@ -85,7 +85,7 @@ class ApiVicVehicleJsonAdapter(
       if (name == null) {
         throw Util.missingProperty("name", "name", reader)
       }
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
           name,
           isRegistered,
           mask0,

@@ -6,5 +6,5 @@ package com.belleren.common.data.api.model
 data class BaseErrorResponse(
     val success: Boolean? = false,
     val errorCode: Int? = -1,
-    val message: String? = "",
+    val message: String = "",
 )

@@ -37,24 +37,24 @@ class FetchAvailableChatMembersRemotePagingSource @Inject constructor(
 
             val response =
                 staffApi.getListOfAvailableDriversToAddToChatroom(
-                    chatroomId = groupId,
+                    groupId = groupId,
                     userType = userType,
-                    keyword = keyword,
+                    query = keyword,
                     page = page,
-                    pageSize = params.loadSize
+                    itemsPerPage = params.loadSize
                 )
 
             // Page 1 has no previous page, so backward loading stops there.
             val prevKey = if (page == 1) null else page - 1
             val nextKey =
-                if (response.data.isEmpty() || response.data.size <= params.loadSize) {
+                if (response.getData().isEmpty() || response.getData().size <= params.loadSize) {
                     null
                 } else {
                     page + 1
                 }
 
             LoadResult.Page(
-                data = response.data.map { apiVicDriverAsChatMemberMapper.mapToDomain(it) },
+                data = response.getData().map { apiVicDriverAsChatMemberMapper.mapToDomain(it) },
                 prevKey = prevKey,
                 nextKey = nextKey,
             )

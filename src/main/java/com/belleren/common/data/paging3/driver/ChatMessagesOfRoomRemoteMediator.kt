@@ -147,9 +147,9 @@ class ChatMessagesOfRoomRemoteMediator @Inject constructor(
             val pageSize = state.config.pageSize
             val response = apiService.getMessagesOfChatroom(roomId, page, pageSize)
 
-            Logger.d("[Paging3] result = ${response.data.size}")
+            Logger.d("[Paging3] result = ${response.getData().size}")
 
-            return response.data
+            return response.getData()
         } finally {
             Logger.d("finish...")
         }

@@ -127,7 +127,7 @@ class ChatRoomsRemoteMediator @Inject constructor(
 	{
 		// Page numbers sent to the server assume this same page size on every request.
 		val itemsPerPage = state.config.pageSize
-		return apiService.getListOfChatRoomsV2(query, loadKey, itemsPerPage).data
+		return apiService.getListOfChatRoomsV2(query, loadKey, itemsPerPage).getData()
 	}
 
 	private suspend fun getRemoteKeyClosestToCurrentPosition(

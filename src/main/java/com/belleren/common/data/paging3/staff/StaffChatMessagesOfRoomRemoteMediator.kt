@@ -132,7 +132,7 @@ class StaffChatMessagesOfRoomRemoteMediator @Inject constructor(
                 page,
                 state.config.pageSize,
                 lastUpdate
-            ).data
+            ).getData()
         } finally {
             Logger.d("finish...")
         }

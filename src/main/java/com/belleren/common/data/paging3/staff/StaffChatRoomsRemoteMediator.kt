@@ -161,7 +161,7 @@ class StaffChatRoomsRemoteMediator @Inject constructor(
         // The page number is sent with the configured page size, so every load type asks for the
         // same page width.
         val pageSize = state.config.pageSize
-        return apiService.getChatHistories(query, chatWith, driverChatType, page, pageSize).data
+        return apiService.getChatHistories(query, chatWith, driverChatType, page, pageSize).getData()
     }
 
     private suspend fun getRemoteKeyClosestToCurrentPosition(

@@ -16,65 +16,65 @@ class UiMessageActionsMapper @Inject constructor(
         return when (input) {
             MessageAction.Reply -> UiMessageActionButton(
                 action = input,
-                iconResId = R.drawable.ic_reply,
-                nameResId = R.string.btn_reply,
+                actionDrawableIcon = R.drawable.ic_reply,
+                actionText = R.string.btn_reply,
             )
 
             MessageAction.Copy -> UiMessageActionButton(
                 action = input,
-                iconResId = R.drawable.ic_copy,
-                nameResId = R.string.btn_copy,
+                actionDrawableIcon = R.drawable.ic_copy,
+                actionText = R.string.btn_copy,
             )
 
             MessageAction.Delete -> UiMessageActionButton(
                 action = input,
-                iconResId = R.drawable.ic_delete_msg,
-                nameResId = R.string.btn_delete_messasge,
+                actionDrawableIcon = R.drawable.ic_delete_msg,
+                actionText = R.string.btn_delete_messasge,
             )
 
             MessageAction.Unsent -> UiMessageActionButton(
                 action = input,
-                iconResId = R.drawable.ic_unsent,
-                nameResId = R.string.btn_unsent,
+                actionDrawableIcon = R.drawable.ic_unsent,
+                actionText = R.string.btn_unsent,
             )
 
             // All four download actions share one icon, so only the label tells image, file, video
             // and audio apart.
             MessageAction.DownloadImage -> UiMessageActionButton(
                 action = input,
-                iconResId = R.drawable.ic_download,
-                nameResId = R.string.btn_download_image,
+                actionDrawableIcon = R.drawable.ic_download,
+                actionText = R.string.btn_download_image,
             )
 
             MessageAction.DownloadFile -> UiMessageActionButton(
                 action = input,
-                iconResId = R.drawable.ic_download,
-                nameResId = R.string.btn_download_file,
+                actionDrawableIcon = R.drawable.ic_download,
+                actionText = R.string.btn_download_file,
             )
 
             MessageAction.DownloadVideo -> UiMessageActionButton(
                 action = input,
-                iconResId = R.drawable.ic_download,
-                nameResId = R.string.btn_download_video,
+                actionDrawableIcon = R.drawable.ic_download,
+                actionText = R.string.btn_download_video,
             )
 
             MessageAction.DownloadAudio -> UiMessageActionButton(
                 action = input,
-                iconResId = R.drawable.ic_download,
-                nameResId = R.string.btn_download_audio,
+                actionDrawableIcon = R.drawable.ic_download,
+                actionText = R.string.btn_download_audio,
             )
 
             MessageAction.PinMessage -> UiMessageActionButton(
                 action = input,
-                iconResId = R.drawable.ic_pin,
-                nameResId = R.string.btn_pin_message_on_top,
+                actionDrawableIcon = R.drawable.ic_pin,
+                actionText = R.string.btn_pin_message_on_top,
             )
 
             // Pin and unpin use the same icon and differ only in the label.
             MessageAction.UnPinMessage -> UiMessageActionButton(
                 action = input,
-                iconResId = R.drawable.ic_pin,
-                nameResId = R.string.btn_unpin_message,
+                actionDrawableIcon = R.drawable.ic_pin,
+                actionText = R.string.btn_unpin_message,
             )
         }
     }

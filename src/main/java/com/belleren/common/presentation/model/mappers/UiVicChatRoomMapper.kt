@@ -7,13 +7,13 @@ import javax.inject.Inject
 class UiVicChatRoomMapper @Inject constructor(): UiMapper<VicChatRoom, UiVicChatRoom> {
     override fun mapToView(input: VicChatRoom): UiVicChatRoom {
         return UiVicChatRoom(
-            roomId = input.id,
+            id = input.id,
             ownerId = input.ownerId,
             chatRoomTitle = input.chatRoomTitle,
             createdAt  = input.createdAt,
             updatedAt = input.updatedAt,
             lastMessage = getLastMessage(input.lastSenderName, input.lastMessage),
-            totalMember = input.chatroomMembers.size,
+            chatroomMembersQty = input.chatroomMembers.size,
             chatType = input.chatType,
             driverChatType = input.driverChatType,
             isSynced = input.isSynced,

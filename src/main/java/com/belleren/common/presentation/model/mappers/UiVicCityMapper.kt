@@ -6,11 +6,11 @@ import javax.inject.Inject
 
 class UiVicCityMapper @Inject constructor(): UiMapper<VicCity, UiVicCity> {
     override fun mapToView(input: VicCity): UiVicCity {
-        // Only these three fields are carried; the domain id becomes docId.
+        // Only these three fields are carried.
         return UiVicCity(
-            docId = input.id,
-            cityName = input.name,
-            isPriorRegistered = input.isRegistered
+            id = input.id,
+            name = input.name,
+            isRegistered = input.isRegistered
         )
     }
 }

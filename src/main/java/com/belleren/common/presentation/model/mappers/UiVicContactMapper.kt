@@ -14,15 +14,15 @@ class UiVicContactMapper @Inject constructor() : UiSingleToListMapper<VicContact
         val viettelContact = with(input) {
             UiVicContact(
                 id = id,
-                number = viettelNumber,
-                type = PhoneNumberType.VIETTEL
+                phoneNumber = viettelNumber,
+                phoneType = PhoneNumberType.VIETTEL
             )
         }
         val mobifoneContact = with(input) {
             UiVicContact(
                 id = id,
-                number = mobifoneNumber,
-                type = PhoneNumberType.MOBIPHONE
+                phoneNumber = mobifoneNumber,
+                phoneType = PhoneNumberType.MOBIPHONE
             )
         }
         return listOf(viettelContact, mobifoneContact)

@@ -12,6 +12,6 @@ class ApiCommonMessageMapper @Inject constructor() : ApiMapper<ApiCommonMessage?
     override fun mapToDomain(apiEntity: ApiCommonMessage?): CommonMessage =
         CommonMessage(
             title = apiEntity?.title.takeIf { !it.isNullOrEmpty() } ?: "This is a dumy title",
-            message = apiEntity?.body.takeIf { !it.isNullOrEmpty() } ?: "This is a dummy message",
+            body = apiEntity?.body.takeIf { !it.isNullOrEmpty() } ?: "This is a dummy message",
         )
 }

@@ -10,10 +10,10 @@ import javax.inject.Inject
 class ApiLatestVersionMapper @Inject constructor() : ApiMapper<ApiLatestVersion?, VicLatestUpdate> {
     override fun mapToDomain(apiEntity: ApiLatestVersion?): VicLatestUpdate =
         VicLatestUpdate(
-            latestVersion = apiEntity?.latestVersionCode ?: 0,
-            latestVersionNumber = apiEntity?.latestVersionName ?: "",
-            latestVersionDescriptions = apiEntity?.latestVersionDescription ?: listOf(),
-            isForceUpdateRequired = apiEntity?.needForceUpdate ?: false,
-            linkLatestVersionDownload = apiEntity?.downloadUrl ?: "",
+            latestVersionCode = apiEntity?.latestVersionCode ?: 0,
+            latestVersionName = apiEntity?.latestVersionName ?: "",
+            releaseNote = apiEntity?.latestVersionDescription ?: listOf(),
+            needForceUpdate = apiEntity?.needForceUpdate ?: false,
+            downloadUrl = apiEntity?.downloadUrl ?: "",
         )
 }

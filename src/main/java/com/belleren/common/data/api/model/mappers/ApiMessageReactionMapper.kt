@@ -11,9 +11,9 @@ import javax.inject.Inject
 class ApiMessageReactionMapper @Inject constructor() : ApiMapper<ApiReactionLog?, VicReactionLog> {
     override fun mapToDomain(apiEntity: ApiReactionLog?): VicReactionLog =
         VicReactionLog(
-            reactedByUserId = apiEntity?.reactBy ?: 0,
-            reactedByUserName = apiEntity?.reactByName ?: "",
-            reactedByTimestamp = apiEntity?.reactDate ?: 0,
-            reaction = toVicReaction(apiEntity?.react ?: ""),
+            reactBy = apiEntity?.reactBy ?: 0,
+            reactByName = apiEntity?.reactByName ?: "",
+            reactDate = apiEntity?.reactDate ?: 0,
+            react = (apiEntity?.react ?: "").toVicReaction(),
         )
 }

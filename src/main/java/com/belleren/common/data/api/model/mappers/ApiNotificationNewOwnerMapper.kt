@@ -3,7 +3,7 @@ package com.belleren.common.data.api.model.mappers
 import javax.inject.Inject
 
 class ApiNotificationNewOwnerMapper @Inject constructor(
-) : ApiMapper<ApiNotificationNewOwner, NotificationNewOwner> {
+) : ApiMapper<ApiNotificationNewOwner?, NotificationNewOwner> {
     /**
      * A null entity or a null field becomes an empty string, so the result never holds nulls.
      */

@@ -3,7 +3,7 @@ package com.belleren.common.data.api.model.mappers
 import javax.inject.Inject
 
 class ApiNotificationNewTransportMapper @Inject constructor(
-) : ApiMapper<ApiNotificationNewTransport, NotificationNewTransport> {
+) : ApiMapper<ApiNotificationNewTransport?, NotificationNewTransport> {
     /**
      * A null entity or any null field becomes an empty string, so the domain transport
      * notification never holds nulls.

@@ -5,7 +5,7 @@ import com.belleren.common.domain.model.VicOutdateApp
 import javax.inject.Inject
 
 class ApiOutdateAppMapper @Inject constructor(
-) : ApiMapper<ApiOutdateApp, VicOutdateApp> {
+) : ApiMapper<ApiOutdateApp?, VicOutdateApp> {
     /**
      * A null entity or field becomes an empty string, so an empty link means none was received.
      */

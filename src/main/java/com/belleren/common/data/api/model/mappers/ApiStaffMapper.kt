@@ -4,7 +4,7 @@ import com.belleren.common.data.api.model.ApiStaff
 import com.belleren.common.domain.model.VicStaff
 import javax.inject.Inject
 
-class ApiStaffMapper @Inject constructor(): ApiMapper<ApiStaff, VicStaff> {
+class ApiStaffMapper @Inject constructor(): ApiMapper<ApiStaff?, VicStaff> {
     /**
      * A missing id becomes 0 and a missing activated becomes true. userType falls back to "web"
      * both when it is null and when the server sends an empty string.
@@ -14,7 +14,7 @@ class ApiStaffMapper @Inject constructor(): ApiMapper<ApiStaff, VicStaff> {
             id = apiEntity?.id ?: 0,
             email = apiEntity?.email ?: "",
             createdAt = apiEntity?.createdAt ?: "",
-            activated = apiEntity?.activated ?: true,
+            isActivated = apiEntity?.activated ?: true,
             firstName = apiEntity?.firstName ?: "",
             lastName = apiEntity?.lastName ?: "",
             fullName = apiEntity?.fullName ?: "",

@@ -6,7 +6,7 @@ import com.belleren.common.domain.model.UnreadMessageCountOfGroup
 import javax.inject.Inject
 
 class ApiUnreadMessageCountByGroupMapper @Inject constructor(
-) : ApiMapper<ApiUnreadMessageCountByGroupInfo, UnreadMessageCountByGroupInfo> {
+) : ApiMapper<ApiUnreadMessageCountByGroupInfo?, UnreadMessageCountByGroupInfo> {
     override fun mapToDomain(apiEntity: ApiUnreadMessageCountByGroupInfo?): UnreadMessageCountByGroupInfo {
         // Each map entry becomes one UnreadMessageCountOfGroup tagged with its category, keeping
         // the key and value unchanged. For example, a driver entry with key k and value 3 gives

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class ApiVicChatMessageMapper @Inject constructor(
     private val replyMessageMapper: ApiVicChatMessageWithoutReplyMapper,
     private val reactionMapper: ApiMessageReactionMapper
-) : ApiMapper<ApiChatMessage, VicChatMessage> {
+) : ApiMapper<ApiChatMessage?, VicChatMessage> {
     /**
      * Missing timestamps become 0L, numeric ids 0, length 0.0, and strings empty. isDeleted
      * defaults to false, and userType falls back to "web" when it is null or empty. A null

@@ -4,7 +4,7 @@ import com.belleren.common.data.api.model.ApiChatMessageWithoutReply
 import com.belleren.common.domain.model.VicChatReplyMessage
 import javax.inject.Inject
 
-class ApiVicChatMessageWithoutReplyMapper @Inject constructor() : ApiMapper<ApiChatMessageWithoutReply, VicChatReplyMessage> {
+class ApiVicChatMessageWithoutReplyMapper @Inject constructor() : ApiMapper<ApiChatMessageWithoutReply?, VicChatReplyMessage> {
 
     override fun mapToDomain(apiEntity: ApiChatMessageWithoutReply?): VicChatReplyMessage {
         // A null entity yields the no-argument VicChatReplyMessage(); when the entity is present,
@@ -12,12 +12,12 @@ class ApiVicChatMessageWithoutReplyMapper @Inject constructor() : ApiMapper<ApiC
         if (apiEntity == null) return VicChatReplyMessage()
 
         return VicChatReplyMessage(
-                replyMessageId = apiEntity.messageId ?: "",
-                replySenderName = apiEntity.fromName ?: "",
-                replyMessage = apiEntity.message ?: "",
-                replyMessageType = apiEntity.type ?: "",
-                replyMessageUrl = apiEntity.url ?: "",
-                replyMessageFileName = apiEntity.fileName ?: ""
+                messageId = apiEntity.messageId ?: "",
+                fromName = apiEntity.fromName ?: "",
+                message = apiEntity.message ?: "",
+                type = apiEntity.type ?: "",
+                url = apiEntity.url ?: "",
+                fileName = apiEntity.fileName ?: ""
         )
     }
 }

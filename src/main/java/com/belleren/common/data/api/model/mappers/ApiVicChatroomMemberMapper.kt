@@ -4,7 +4,7 @@ import com.belleren.common.data.api.model.ApiVicChatroomMember
 import com.belleren.common.domain.model.VicChatRoomMember
 import javax.inject.Inject
 
-class ApiVicChatroomMemberMapper @Inject constructor() : ApiMapper<ApiVicChatroomMember, VicChatRoomMember> {
+class ApiVicChatroomMemberMapper @Inject constructor() : ApiMapper<ApiVicChatroomMember?, VicChatRoomMember> {
 
     override fun mapToDomain(apiEntity: ApiVicChatroomMember?): VicChatRoomMember {
         // A null entity or field never throws here: a missing id becomes 0 and every missing

@@ -4,7 +4,7 @@ import com.belleren.common.data.api.model.ApiDriverAsChatMember
 import com.belleren.common.domain.model.VicDriverAsChatMember
 import javax.inject.Inject
 
-class ApiVicDriverAsChatMemberMapper @Inject constructor() : ApiMapper<ApiDriverAsChatMember, VicDriverAsChatMember> {
+class ApiVicDriverAsChatMemberMapper @Inject constructor() : ApiMapper<ApiDriverAsChatMember?, VicDriverAsChatMember> {
 
     override fun mapToDomain(apiEntity: ApiDriverAsChatMember?): VicDriverAsChatMember {
         // userType falls back to "staff" both when it is null and when it is empty; the other

@@ -7,7 +7,7 @@ import com.belleren.common.utils.DateTimeUtils
 import java.util.Calendar
 import javax.inject.Inject
 
-class ApiVicInstantOrderMapper @Inject constructor() : ApiMapper<ApiInstantOrder, VicInstantOrder> {
+class ApiVicInstantOrderMapper @Inject constructor() : ApiMapper<ApiInstantOrder?, VicInstantOrder> {
 
     /**
      * A missing createdAt falls back to the current time, so date is always built from some
@@ -17,19 +17,19 @@ class ApiVicInstantOrderMapper @Inject constructor() : ApiMapper<ApiInstantOrder
         // weight is rounded to no decimals and joined with the unit, e.g. 12.6f and "kg" give "13
         // kg"; a missing unit leaves a trailing space.
         return VicInstantOrder(
-                id = apiEntity?.ownerId ?: "",
-                deliverRoute = apiEntity?.deliverRoute ?: "",
-                fromLocation = apiEntity?.ownerFrom ?: "",
-                toLocation = apiEntity?.ownerTo ?: "",
-                goodName = apiEntity?.goodType ?: "",
-                weight = String.format("%.0f %s", apiEntity?.weight ?: 0.0f, apiEntity?.unit ?: ""),
-                note = apiEntity?.note ?: "",
-                methodOfTransportation = apiEntity?.transportType ?: "",
+                orderId = apiEntity?.ownerId ?: "",
+                orderRoute = apiEntity?.deliverRoute ?: "",
+                pickupPlace = apiEntity?.ownerFrom ?: "",
+                dropPlace = apiEntity?.ownerTo ?: "",
+                goodType = apiEntity?.goodType ?: "",
+                goodQty = String.format("%.0f %s", apiEntity?.weight ?: 0.0f, apiEntity?.unit ?: ""),
+                orderRequest = apiEntity?.note ?: "",
+                transportType = apiEntity?.transportType ?: "",
                 contact = VicInstantContact(
-                        mobiContact = apiEntity?.contact?.mobi ?: "",
-                        viettelContact = apiEntity?.contact?.viettel ?: ""
+                        mobiNumber = apiEntity?.contact?.mobi ?: "",
+                        viettelNumber = apiEntity?.contact?.viettel ?: ""
                 ),
-                date = DateTimeUtils.convertTimestampToDate(apiEntity?.createdAt ?: Calendar.getInstance().timeInMillis)
+                createdAt = DateTimeUtils.convertTimestampToDate(apiEntity?.createdAt ?: Calendar.getInstance().timeInMillis)
         )
     }
 }

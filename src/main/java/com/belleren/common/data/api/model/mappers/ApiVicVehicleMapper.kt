@@ -4,11 +4,11 @@ import com.belleren.common.data.api.model.ApiVicVehicle
 import com.belleren.common.domain.model.VicVehicle
 import javax.inject.Inject
 
-class ApiVicVehicleMapper @Inject constructor() : ApiMapper<ApiVicVehicle, VicVehicle> {
+class ApiVicVehicleMapper @Inject constructor() : ApiMapper<ApiVicVehicle?, VicVehicle> {
     override fun mapToDomain(apiEntity: ApiVicVehicle?): VicVehicle {
-        // typeName is read from the API's name; missing values give an empty name and false.
+        // name is read from the API's name; missing values give an empty name and false.
         return VicVehicle(
-                typeName = apiEntity?.name ?: "",
+                name = apiEntity?.name ?: "",
                 isRegistered = apiEntity?.isRegistered ?: false
         )
     }

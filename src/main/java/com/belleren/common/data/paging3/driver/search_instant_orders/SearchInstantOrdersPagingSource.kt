@@ -33,7 +33,7 @@ class SearchInstantOrdersPagingSource(
             val response = apiService.fetchInstantOrdersV2(query, page, 20)
             // Neighbour keys come from the server; a null nextPage ends appending.
             LoadResult.Page(
-                data = response.data.map {
+                data = response.getData().map {
                     uiVicInstantOrderMapper.mapToView(apiInstantOrdersMapper.mapToDomain(it))
                 },
                 prevKey = response.previousPage,

@@ -34,7 +34,7 @@ class SearchDriverPagingSource constructor(
 
             // 20 items per page
             val response = apiService.searchChatRoomsViaDriverNameOrId(query, nextPageNumber, 20)
-            val driverResults = response.data.map { item ->
+            val driverResults = response.getData().map { item ->
                 apiDriverMapper.mapToDomain(item)
             }
             LoadResult.Page(

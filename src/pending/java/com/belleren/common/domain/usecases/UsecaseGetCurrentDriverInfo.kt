@@ -1,4 +1,4 @@
-package com.belleren.orders.domain.usecases
+package com.belleren.common.domain.usecases
 
 import com.belleren.common.domain.model.DriverProfileNotFoundException
 import com.belleren.common.domain.model.VicDriver

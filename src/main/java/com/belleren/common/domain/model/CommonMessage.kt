@@ -1,0 +1,3 @@
+package com.belleren.common.domain.model
+
+data class CommonMessage(val title: String, val body: String)

@@ -1,0 +1,3 @@
+package com.belleren.common.domain.model
+
+data class UnreadMessageCountOfGroup(val groupType: String, val groupId: String, val unreadCount: Int)
