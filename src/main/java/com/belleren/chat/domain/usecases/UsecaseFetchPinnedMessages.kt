@@ -25,7 +25,7 @@ class UsecaseFetchPinnedMessages @Inject constructor(
     operator fun invoke(
         roomId: Int,
         chatCallingApp: ChatCallingApp,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<List<VicChatMessage>> = flow {
         // Emits at most one list. Every failure path reports through onError and completes the
         // flow without emitting.

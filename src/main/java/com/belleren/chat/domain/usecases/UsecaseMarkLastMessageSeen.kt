@@ -28,7 +28,7 @@ class UsecaseMarkLastMessageSeen @Inject constructor(
      * after both cache writes succeed. Every failure goes to onError and the flow completes
      * without a value. Because of flowOn, onError runs on the io dispatcher, not the collector's.
      */
-    operator fun invoke(roomId: Int, callingApp: ChatCallingApp, onError: (String) -> Unit) = flow {
+    operator fun invoke(roomId: Int, callingApp: ChatCallingApp, onError: (String?) -> Unit) = flow {
         val response = repository.markLastMessageSeen(roomId = roomId, callingApp = callingApp)
         when (response) {
             is ApiResponse.Success -> {

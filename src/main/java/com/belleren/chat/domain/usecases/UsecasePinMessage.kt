@@ -23,7 +23,7 @@ class UsecasePinMessage @Inject constructor(
         roomId: Int,
         messageId: String,
         callingApp: ChatCallingApp,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow {
         val response = repository.pinMessage(roomId, messageId, callingApp)
         when (response) {

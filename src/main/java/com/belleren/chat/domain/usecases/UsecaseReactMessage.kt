@@ -23,7 +23,7 @@ class UsecaseReactMessage @Inject constructor(
         messageId: String,
         reactActionId: String,
         callingApp: ChatCallingApp,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow {
         val response = repository.reactMessage(messageId, reactActionId, callingApp)
         when (response) {
