@@ -1216,6 +1216,12 @@ class ChatroomDetailFragment :
             )
         }
 
+        if (viewEffect is ChatroomDetailViewEffect.OnSocketDisconnected) {
+            reconnectSocketSnackbar = Snackbar.make(binding.root, "Mất kết nối tới máy chủ chat", Snackbar.LENGTH_INDEFINITE)
+                .setAction("Kết nối lại") { viewModel.reconnectSocket(needDelay = true) }
+                .apply { show() }
+        }
+
         if (viewEffect is ChatroomDetailViewEffect.OnSocketConnectedAgain) {
             reconnectSocketSnackbar?.dismiss()
         }
