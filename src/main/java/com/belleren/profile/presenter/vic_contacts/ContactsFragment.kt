@@ -21,8 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ContactsFragment : Hilt_ContactsFragment<ContactListViewState, ContactListViewEffect, ContactListEvent, FragmentContactsBinding>() {
 
     override val viewModel: ContactsViewModel by viewModels()
-    override val layoutResId: Int
-        get() = R.layout.fragment_contacts
+    override fun getLayoutResId(): Int = R.layout.fragment_contacts
 
     lateinit var adapter: VicContactsAdapter
 
@@ -89,6 +88,7 @@ class ContactsFragment : Hilt_ContactsFragment<ContactListViewState, ContactList
     override fun renderViewState(it: ContactListViewState) {
         // renderViewState needs the adapter, so it must not run before configUIComponents.
         adapter.submitList(it.allContacts)
+        handleFailures(it.failure)
     }
 
     override fun reactToViewEffect(it: ContactListViewEffect) {
@@ -96,7 +96,7 @@ class ContactsFragment : Hilt_ContactsFragment<ContactListViewState, ContactList
 
     private fun handleFailures(failure: Event<Throwable?>?) {
         // A null event, or one whose content is null, shows nothing.
-        failure?.contentIfNotHandled?.let {
+        failure?.getContentIfNotHandled()?.let {
             // Null or empty messages fall back to the generic text.
             val message = it.message.takeIf { msg -> !msg.isNullOrEmpty() }
                 ?: "Something went wrong. Please try again later."
