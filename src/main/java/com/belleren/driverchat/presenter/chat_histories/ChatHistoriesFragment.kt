@@ -121,7 +121,7 @@ class ChatHistoriesFragment :
             setHasFixedSize(true)
             // pagingAdapter is lateinit, and the refresh listener and observers use it, so it must
             // be assigned before either of them runs.
-            pagingAdapter = VicChatroomAdapter(requireContext(), this@ChatHistoriesFragment, showDriverChatType = true)
+            pagingAdapter = VicChatroomAdapter(requireContext(), this@ChatHistoriesFragment, fromDriverApp = true)
             adapter = pagingAdapter
 
         }
