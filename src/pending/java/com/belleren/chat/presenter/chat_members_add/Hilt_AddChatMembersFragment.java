@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.belleren.common.presentation.base.fragments.MviFragment;
+import com.belleren.common.presentation.base.fragments.BaseMviDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * A generated base class to be extended by the {@link AddChatMembersFragment}. The {@link AddChatMembersFragment} must extend
  * the generated {@link Hilt_AddChatMembersFragment} to be injected.
  */
-public abstract class Hilt_AddChatMembersFragment<ViewState, ViewEffect, ViewEvent, VDB extends ViewDataBinding> extends MviFragment<ViewState, ViewEffect, ViewEvent, VDB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AddChatMembersFragment<ViewState, ViewEffect, ViewEvent, VDB extends ViewDataBinding> extends BaseMviDialogFragment<ViewState, ViewEffect, ViewEvent, VDB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
