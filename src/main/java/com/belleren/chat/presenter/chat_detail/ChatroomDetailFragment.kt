@@ -1210,9 +1210,7 @@ class ChatroomDetailFragment :
                 "Thành công",
                 "$type được tải thành công và lưu tại: ${viewEffect.file.absolutePath}",
                 "Mở",
-                positiveBtnClickedAction = {
-                    openLocalFileViaIntent(requireContext(), viewEffect.file)
-                }
+                positiveBtnClickedAction = OpenDownloadedFileAction(viewEffect, this)
             )
         }
 
