@@ -34,7 +34,7 @@ class UsecaseFetchPinnedMessages @Inject constructor(
                 // A successful HTTP call can still carry a failed or empty body, and both cases go
                 // to onError.
                 if(response.data.isSuccess() && response.data.hasData()){
-                    response.data.data.map { mapper.mapToDomain(it) }.let { emit(it) }
+                    response.data.getData().map { mapper.mapToDomain(it) }.let { emit(it) }
                 }else{
                     onError(response.data.errorMessage)
                 }

@@ -30,9 +30,8 @@ class UsecasePinMessage @Inject constructor(
             is ApiResponse.Success -> {
                 val data = response.data
                 if (data.isSuccess() && data.hasData()) {
-                    // The non-null assertion relies on hasData. An empty list is still emitted as
-                    // a success.
-                    emit(data.data!!.map { mapper.mapToDomain(it) })
+                    // An empty list is still emitted as a success.
+                    emit(data.getData().map { mapper.mapToDomain(it) })
                 } else {
                     onError(data.errorMessage)
                 }
