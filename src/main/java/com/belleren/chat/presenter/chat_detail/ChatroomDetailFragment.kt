@@ -1210,10 +1210,14 @@ class ChatroomDetailFragment :
                 "Thành công",
                 "$type được tải thành công và lưu tại: ${viewEffect.file.absolutePath}",
                 "Mở",
-                positiveBtnClickedAction = {
-                    openLocalFileViaIntent(requireContext(), viewEffect.file)
-                }
+                positiveBtnClickedAction = OpenDownloadedFileAction(viewEffect, this)
             )
+        }
+
+        if (viewEffect is ChatroomDetailViewEffect.OnSocketDisconnected) {
+            reconnectSocketSnackbar = Snackbar.make(binding.root, "Mất kết nối tới máy chủ chat", Snackbar.LENGTH_INDEFINITE)
+                .setAction("Kết nối lại") { viewModel.reconnectSocket(needDelay = true) }
+                .apply { show() }
         }
 
         if (viewEffect is ChatroomDetailViewEffect.OnSocketConnectedAgain) {
