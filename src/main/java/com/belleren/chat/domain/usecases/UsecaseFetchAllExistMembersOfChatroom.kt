@@ -29,7 +29,7 @@ class UsecaseFetchAllExistMembersOfChatroom @Inject constructor(
         when (response) {
             is ApiResponse.Success -> {
                 if (response.data.isSuccess() && response.data.hasData()) {
-                    val newChatRooms = response.data.data
+                    val newChatRooms = response.data.getData()
                     emit(newChatRooms)
                     // Returning skips the onError below, which handles a successful response whose
                     // body reports failure or carries no data.

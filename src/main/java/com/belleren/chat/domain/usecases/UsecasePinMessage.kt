@@ -32,7 +32,7 @@ class UsecasePinMessage @Inject constructor(
                 if (data.isSuccess && data.hasData) {
                     // The non-null assertion relies on hasData. An empty list is still emitted as
                     // a success.
-                    emit(data.data!!.map { mapper.mapToDomain(it) })
+                    emit(data.getData().map { mapper.mapToDomain(it) })
                 } else {
                     onError(data.errorMessage)
                 }
@@ -43,7 +43,7 @@ class UsecasePinMessage @Inject constructor(
             }
 
             is ApiResponse.Failure.Exception -> {
-                onError(response.message)
+                onError(response.message.orEmpty())
             }
         }
     }.flowOn(dispatchersProvider.io())

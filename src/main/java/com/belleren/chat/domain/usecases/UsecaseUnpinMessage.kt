@@ -34,7 +34,7 @@ class UsecaseUnpinMessage @Inject constructor(
         response.suspendOnSuccess {
             if (data.isSuccess() && data.hasData()) {
                 // Items are mapped one by one in the server's order.
-                val messagesList = data.data.map { mapper.mapToDomain(it) }
+                val messagesList = data.getData().map { mapper.mapToDomain(it) }
                 emit(messagesList)
             } else onError(data.errorMessage)
         }.onError {

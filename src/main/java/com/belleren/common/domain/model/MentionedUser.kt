@@ -26,7 +26,7 @@ data class MentionedUser(
     var startIndex = 0
     @IgnoredOnParcel
     var endIndex = 0
-    val firstLetterOfUsername get() = extractFirstLetterOfName(userName)
+    val firstLetterOfUsername get() = userName.extractFirstLetterOfName()
     val userRoleDesc get() = if (userRole == "driver") "Tài xế" else "Nhân viên VIC Logistics"
     val transformedText: String get() {
         // Any userId of "0" becomes the All token "{{0@All}}". Other users become

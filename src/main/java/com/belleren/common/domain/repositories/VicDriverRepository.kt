@@ -43,9 +43,9 @@ interface VicDriverRepository {
     /**
      * Nullable result, so callers must handle null.
      */
-    suspend fun confirmReceiveOrder(ownerId: String): VicReceiptOfOrderForDriver?
+    suspend fun confirmReceiveOrder(ownerId: String): VicReceiptOfOrderForDriver
 
-    suspend fun getReceiptOfOrderForDriver(ownerId: String): VicReceiptOfOrderForDriver?
+    suspend fun getReceiptOfOrderForDriver(ownerId: String): VicReceiptOfOrderForDriver
 
     suspend fun fetchAllSupporters(): ApiResponse<BaseListResponse<ApiVicSupporter>>
 
@@ -53,7 +53,7 @@ interface VicDriverRepository {
 
     suspend fun storeMultiChatRooms(chatRooms: List<VicChatRoom>)
 
-    suspend fun makeAChatRoom(ownerId: String): VicChatRoom?
+    suspend fun makeAChatRoom(ownerId: String): VicChatRoom
 
     @Throws(NetworkException::class)
     suspend fun fetchInstantOrders(): List<VicInstantOrder>

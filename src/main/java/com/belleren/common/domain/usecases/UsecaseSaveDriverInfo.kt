@@ -24,7 +24,7 @@ class UsecaseSaveDriverInfo @Inject constructor(
         pref.putDriverName(driver.fullName)
         pref.putLocationFeatureNeeded(driver.locationRequired)
         // have orders, unless is some special user type
-        val ordersRequired = driver.isNormalUser || driver.isTkcUser
+        val ordersRequired = driver.isNormalUser() || driver.isTkcUser()
         pref.putOrdersFeatureNeeded(ordersRequired)
         pref.putSupporterCode(driver.supporterCode)
         pref.putUserType(driver.userType)

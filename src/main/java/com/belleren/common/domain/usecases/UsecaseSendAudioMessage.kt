@@ -40,20 +40,20 @@ data class UsecaseSendAudioMessage @Inject constructor(
         // otherwise a fresh id is generated.
         val localTransactionId = predefineMessageId.ifEmpty { VicChatMessage.generateMessageId() }
         val message = VicChatMessage(
-            time = timestamp,
-            timestamp = timestamp,
+            createdAt = timestamp,
+            updatedAt = timestamp,
             groupId = groupId,
-            senderId = authUserId,
-            senderName = authUsername,
+            fromId = authUserId,
+            fromName = authUsername,
             messageId = localTransactionId,
-            content = "",
-            messageType = SocketMessageType.AUDIO.toString(),
-            messageSenderUserId = authUserId,
-            fullMessage = "",
-            fileSize = audioFile.getSizeInBytes().toInt(),
+            message = "",
+            type = SocketMessageType.AUDIO.toString(),
+            userId = authUserId,
+            url = "",
+            size = audioFile.getSizeInBytes().toInt(),
             fileName = audioFile.name,
-            messageStatus = MessageStatus.SYNCING,
-            fileCreatedLocallyPath = audioFile.absolutePath,
+            isSent = MessageStatus.SYNCING,
+            localAttachedFilePath = audioFile.absolutePath,
         )
         // With a predefined id nothing is inserted or reported; only the upload and status update
         // use it.

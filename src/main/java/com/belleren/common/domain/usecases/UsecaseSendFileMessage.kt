@@ -41,20 +41,20 @@ data class UsecaseSendFileMessage @Inject constructor(
         // The cached message shows fileNameWithExtension, while the upload below sends file.name;
         // the two can differ.
         val message = VicChatMessage(
-            time = timestamp,
-            timestamp = timestamp,
+            createdAt = timestamp,
+            updatedAt = timestamp,
             groupId = groupId,
-            senderId = authUserId,
-            senderName = authUsername,
+            fromId = authUserId,
+            fromName = authUsername,
             messageId = localTransactionId,
-            content = "",
-            messageType = SocketMessageType.FILE.toString(),
-            messageSenderUserId = authUserId,
-            fullMessage = "",
-            fileSize = file.getSizeInBytes().toInt(),
+            message = "",
+            type = SocketMessageType.FILE.toString(),
+            userId = authUserId,
+            url = "",
+            size = file.getSizeInBytes().toInt(),
             fileName = fileNameWithExtension,
-            messageStatus = MessageStatus.SYNCING,
-            fileCreatedLocallyPath = file.absolutePath,
+            isSent = MessageStatus.SYNCING,
+            localAttachedFilePath = file.absolutePath,
         )
         // Only a generated id leads to an insert and the callback; a predefined id skips both.
         if (predefineMessageId.isEmpty()) {

@@ -40,20 +40,20 @@ data class UsecaseSendImageMesssage @Inject constructor(
         // below is skipped.
         val messageId = if (predefineMessageId.isNullOrEmpty()) VicChatMessage.generateMessageId() else predefineMessageId
         val offlineMessage = VicChatMessage(
-            id = timeStamp,
-            conversationCreatedAt = timeStamp,
+            createdAt = timeStamp,
+            updatedAt = timeStamp,
             groupId = groupId,
-            fromUserId = authUserId,
-            fromUserName = authUsername,
+            fromId = authUserId,
+            fromName = authUsername,
             messageId = messageId,
             message = "",
-            messageType = SocketMessageType.IMAGE.toString(),
-            messageSenderUserId = authUserId,
-            mediaFileUrl = "",
+            type = SocketMessageType.IMAGE.toString(),
+            userId = authUserId,
+            url = "",
             size = imageFile.getSizeInBytes().toInt(),
-            mediaFilePath = imageFile.name,
-            status = MessageStatus.SYNCING,
-            localFilePath = imageFile.absolutePath,
+            fileName = imageFile.name,
+            isSent = MessageStatus.SYNCING,
+            localAttachedFilePath = imageFile.absolutePath,
         )
         // Only a newly generated message is cached and reported before the upload
         if (predefineMessageId.isNullOrEmpty()) {

@@ -39,20 +39,20 @@ data class UsecaseSendVideoMessage @Inject constructor(
         // inserted below.
         val messageId = if (predefineMessageId.isNullOrEmpty()) VicChatMessage.generateMessageId() else predefineMessageId
         val offlineMessage = VicChatMessage(
-            id = timeStamp,
-            conversationCreatedAt = timeStamp,
+            createdAt = timeStamp,
+            updatedAt = timeStamp,
             groupId = groupId,
-            fromUserId = authUserId,
-            fromUserName = authUsername,
+            fromId = authUserId,
+            fromName = authUsername,
             messageId = messageId,
             message = "",
-            messageType = SocketMessageType.VIDEO.toString(),
-            messageSenderUserId = authUserId,
-            mediaFileUrl = "",
+            type = SocketMessageType.VIDEO.toString(),
+            userId = authUserId,
+            url = "",
             size = videoFile.getSizeInBytes().toInt(),
-            mediaFilePath = videoFile.name,
-            status = MessageStatus.SYNCING,
-            localFilePath = videoFile.absolutePath,
+            fileName = videoFile.name,
+            isSent = MessageStatus.SYNCING,
+            localAttachedFilePath = videoFile.absolutePath,
         )
         // Only a newly generated message is cached and reported before the upload
         if (predefineMessageId.isNullOrEmpty()) {

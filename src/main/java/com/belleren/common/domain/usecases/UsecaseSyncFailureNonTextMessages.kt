@@ -35,13 +35,13 @@ class UsecaseSyncFailureNonTextMessages @Inject constructor(
 
         sendFailureNonTextMessagesToServer(
             context = context,
-            vicStaffPref = staffPref,
-            chatCallingApp = callingApp,
+            staffPref = staffPref,
+            callingApp = callingApp,
             chatMessageDao = chatMessageDao,
-            usecaseSendVideo = sendVideoMessage,
-            usecaseSendAudio = sendAudioMessage,
-            usecaseSendFile = sendFileMessage,
-            usecaseSendImage = sendImageMessage
+            sendVideoMessage = sendVideoMessage,
+            sendAudioMessage = sendAudioMessage,
+            sendFileMessage = sendFileMessage,
+            sendImageMessage = sendImageMessage
         )
     }
 }

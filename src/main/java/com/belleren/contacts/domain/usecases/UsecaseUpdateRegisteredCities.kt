@@ -3,7 +3,7 @@ package com.belleren.contacts.domain.usecases
 import com.skydoves.sandwich.map
 import com.skydoves.sandwich.onError
 import com.skydoves.sandwich.onException
-import com.skydoves.sandwich.onSuccess
+import com.skydoves.sandwich.suspendOnSuccess
 import com.belleren.common.data.api.VicDriverApi
 import com.belleren.common.data.api.model.ErrorResponseMapper
 import com.belleren.common.data.api.model.mappers.ApiVicCityMapper
@@ -29,7 +29,7 @@ class UsecaseUpdateRegisteredCities @Inject constructor(
      */
     operator fun invoke(citiIds : List<Int>, onError: (String?) -> Unit): Flow<List<VicCity>> = flow {
         val response = api.updateRegisteredCities(citiIds)
-        response.onSuccess {
+        response.suspendOnSuccess {
             this.data.apply {
                 if (this.isSuccess() && this.hasData()) {
                     this.getData().map {

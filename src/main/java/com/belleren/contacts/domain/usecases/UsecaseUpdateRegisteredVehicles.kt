@@ -3,7 +3,7 @@ package com.belleren.contacts.domain.usecases
 import com.skydoves.sandwich.map
 import com.skydoves.sandwich.onError
 import com.skydoves.sandwich.onException
-import com.skydoves.sandwich.onSuccess
+import com.skydoves.sandwich.suspendOnSuccess
 import com.belleren.common.data.api.VicDriverApi
 import com.belleren.common.data.api.model.ErrorResponseMapper
 import com.belleren.common.data.api.model.mappers.ApiVicVehicleMapper
@@ -31,7 +31,7 @@ class UsecaseUpdateRegisteredVehicles @Inject constructor(
         onError: (String?) -> Unit
     ): Flow<List<VicVehicle>> = flow {
         val response = api.updateRegisteredVehicles(vehicles)
-        response.onSuccess {
+        response.suspendOnSuccess {
             this.data.apply {
                 if (this.isSuccess() && this.hasData()) {
                     this.getData().map {

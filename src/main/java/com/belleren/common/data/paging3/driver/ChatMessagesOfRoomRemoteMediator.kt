@@ -107,8 +107,8 @@ class ChatMessagesOfRoomRemoteMediator @Inject constructor(
                 val remoteKeys = data.map {
                     CachedVicChatMessageRemoteKey(
                         messageId = it.messageId,
-                        message = it.message.substring(startIndex = 0, endIndex = it.message.length.coerceAtMost(50)),
-                        groupId = it.groupId,
+                        messageContent = it.message.substring(startIndex = 0, endIndex = it.message.length.coerceAtMost(50)),
+                        roomId = it.groupId,
                         prevKey = prevPage,
                         nextKey = nextPage
                     )

@@ -100,8 +100,8 @@ class ChatRoomsRemoteMediator @Inject constructor(
 				val keys = rooms.map {
 					CachedVicChatRoomRemoteKey(
 						chatroomId = it.id,
-						vehicleVin = "",
-						chatRoomType = "",
+						roomType = "",
+						driverChatType = "",
 						nextKey = nextKey,
 						prevKey = prevKey
 					)

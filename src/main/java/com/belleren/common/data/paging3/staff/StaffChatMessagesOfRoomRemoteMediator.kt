@@ -99,8 +99,8 @@ class StaffChatMessagesOfRoomRemoteMediator @Inject constructor(
 
                     CachedVicChatMessageRemoteKey(
                         messageId = it.messageId,
-                        title = title,
-                        groupId = it.groupId,
+                        messageContent = title,
+                        roomId = it.groupId,
                         prevKey = prevKey,
                         nextKey = nextKey
                     )

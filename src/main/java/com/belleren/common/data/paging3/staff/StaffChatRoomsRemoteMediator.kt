@@ -128,7 +128,7 @@ class StaffChatRoomsRemoteMediator @Inject constructor(
                         // preview and marks it unsynced. Otherwise a refresh would hide a pending
                         // send.
                         if (unsyncedMessage != null && unsyncedMessage.updatedAt > chatRoom.updatedAt) {
-                            chatRoom.synced = false
+                            chatRoom.isSynced = false
                             chatRoom.updatedAt = unsyncedMessage.updatedAt
                             chatRoom.lastSenderName = unsyncedMessage.fromName
                             chatRoom.lastSenderId = unsyncedMessage.fromId.toString()

@@ -2,6 +2,7 @@ package com.belleren.common.data.cache.model.cache_vic_chat
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -175,7 +176,7 @@ data class CachedVicChatMessage(
                 parcel.readInt() != 0,
                 ArrayList<CachedVicReactionLog>().apply {
                     repeat(parcel.readInt()) {
-                        add(CachedVicReactionLog.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<CachedVicReactionLog>().createFromParcel(parcel))
                     }
                 }
             )

@@ -2,6 +2,7 @@ package com.belleren.common.data.cache.model.cache_vic_chat
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.belleren.common.domain.model.VicChatRoom
 import com.belleren.common.domain.model.VicChatRoomMember
@@ -44,6 +45,8 @@ data class CachedVicChatRoom(
             lastSenderId = lastSenderId,
             lastSenderName = lastSenderName,
             chatType = roomType,
+            orderCompleteStatus = "",
+            linkedDriverName = "",
             isSynced = isSynced,
             unreadCount = unreadCount,
             driverChatType = driverChatType,
@@ -131,7 +134,7 @@ data class CachedVicChatRoom(
         users = mutableListOf<CachedVicChatRoomMember>().apply {
             val size = parcelIn.readInt()
             for (i in 0 until size) {
-                add(CachedVicChatRoomMember.CREATOR.createFromParcel(parcelIn))
+                add(parcelableCreator<CachedVicChatRoomMember>().createFromParcel(parcelIn))
             }
         },
         lastSenderId = parcelIn.readString()!!,

@@ -4,8 +4,8 @@ import com.belleren.common.domain.model.VicDriver
 import com.belleren.common.domain.model.convertToDriverAccountType
 
 /**
- * Holds only part of VicDriver. Email, address, date of birth, card id, status and isFemale are
- * dropped on write.
+ * Holds only part of VicDriver. Token, supporter code, address and linked group are dropped on
+ * write.
  */
 data class CachedVicDriver(
     val id: Int,
@@ -25,13 +25,13 @@ data class CachedVicDriver(
         phone = phoneNumber,
         driverId = driverId,
         fullName = name,
-        email = "",
-        address = "",
+        token = "",
+        supporterCode = "",
         accountType = accountType.convertToDriverAccountType(),
-        dateOfBirth = "",
-        cardId = "",
-        status = false,
-        isFemale = false,
+        latestKnownAddress = "",
+        linkedGroupId = "",
+        linkedGroupCreated = false,
+        linkedGroupJoined = false,
         userType = userType,
         userWorkingId = userWorkingId,
         isCitiesConfigured = isCitiesConfigured,

@@ -37,7 +37,7 @@ data class CachedVicOrder (
             mobiNumber = mobifoneNumber,
             viettelNumber = viettelNumber
         ),
-        createAt = Date(createdAt)
+        createdAt = Date(createdAt)
     )
 
     companion object {
