@@ -25,7 +25,7 @@ class UsecaseFetchPinnedMessages @Inject constructor(
     operator fun invoke(
         roomId: Int,
         chatCallingApp: ChatCallingApp,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<List<VicChatMessage>> = flow {
         // Emits at most one list. Every failure path reports through onError and completes the
         // flow without emitting.
@@ -33,8 +33,8 @@ class UsecaseFetchPinnedMessages @Inject constructor(
             is ApiResponse.Success -> {
                 // A successful HTTP call can still carry a failed or empty body, and both cases go
                 // to onError.
-                if(response.data.isSuccess && response.data.hasData()){
-                    response.data.data.map { mapper.mapToDomain(it) }.let { emit(it) }
+                if(response.data.isSuccess() && response.data.hasData()){
+                    response.data.getData().map { mapper.mapToDomain(it) }.let { emit(it) }
                 }else{
                     onError(response.data.errorMessage)
                 }

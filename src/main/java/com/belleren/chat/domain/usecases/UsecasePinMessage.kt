@@ -23,15 +23,14 @@ class UsecasePinMessage @Inject constructor(
         roomId: Int,
         messageId: String,
         callingApp: ChatCallingApp,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ) = flow {
         val response = repository.pinMessage(roomId, messageId, callingApp)
         when (response) {
             is ApiResponse.Success -> {
                 val data = response.data
-                if (data.isSuccess && data.hasData) {
-                    // The non-null assertion relies on hasData. An empty list is still emitted as
-                    // a success.
+                if (data.isSuccess() && data.hasData()) {
+                    // An empty list is still emitted as a success.
                     emit(data.getData().map { mapper.mapToDomain(it) })
                 } else {
                     onError(data.errorMessage)
@@ -43,7 +42,7 @@ class UsecasePinMessage @Inject constructor(
             }
 
             is ApiResponse.Failure.Exception -> {
-                onError(response.message.orEmpty())
+                onError(response.message)
             }
         }
     }.flowOn(dispatchersProvider.io())
