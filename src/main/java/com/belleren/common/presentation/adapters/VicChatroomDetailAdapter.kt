@@ -8,7 +8,6 @@ import com.belleren.common.utils.getFileType
 import com.belleren.common.utils.setImageIconByExtension
 import com.belleren.imageloader.ImageLoader
 import com.belleren.logging.Logger
-import com.belleren.ui.R
 import qng.trietnguyen.autolinklibrary.VicTextView
 import android.content.Context
 import android.graphics.Color
@@ -109,7 +108,7 @@ private fun bindReplyMessage(
         tvQuoteMessageSenderContent.text = "[Đã gửi 1 tin nhán thoại]"
 
         imvQuoteMessageImageOrFileIcon.isVisible = true
-        imvQuoteMessageImageOrFileIcon.setImageResource(R.drawable.ic_audio)
+        imvQuoteMessageImageOrFileIcon.setImageResource(com.belleren.ui.R.drawable.ic_audio)
 
         imvVideoIconForVideoMessage.isVisible = false
     }
@@ -292,7 +291,7 @@ class VicChatroomDetailAdapter(
                 replyMessageLayout.setOnClickListener {
                     rowItem?.let { msg ->
                         clickListener?.onQuotedMessageClicked(
-                            currentMessage = msg, quotedMessageInfo = msg.replyMessage
+                            msg = msg, quotedMsg = msg.replyMessage
                         )
                     }
                 }
@@ -352,11 +351,11 @@ class VicChatroomDetailAdapter(
 
                             if (it.isRepliedToAnotherMessage) {
                                 bindReplyMessage(
-                                    repliedMessage = it.replyMessage,
-                                    tvSenderName = binding.tvQuoteMessageSenderName,
-                                    tvSentContent = binding.tvQuoteMessageSenderContent,
-                                    imgThumbnail = binding.imvQuoteMessageImageOrFileIcon,
-                                    videoOverlay = binding.imvVideoForReplyMsg
+                                    replyMessage = it.replyMessage,
+                                    tvQuoteMessageSenderName = binding.tvQuoteMessageSenderName,
+                                    tvQuoteMessageSenderContent = binding.tvQuoteMessageSenderContent,
+                                    imvQuoteMessageImageOrFileIcon = binding.imvQuoteMessageImageOrFileIcon,
+                                    imvVideoIconForVideoMessage = binding.imvVideoForReplyMsg
                                 )
                             }
 
@@ -368,8 +367,8 @@ class VicChatroomDetailAdapter(
                             // downloadUrl.
                             ImageLoader.loadChatMsgImage(
                                 it.downloadUrl,
-                                localFilePath = "",
-                                imageView = imvImage
+                                imageLocalPath = "",
+                                imv = imvImage
                             )
                             btnShareMessage.visibility = View.VISIBLE
                             replyMessageLayout.visibility = View.GONE
@@ -564,7 +563,7 @@ class VicChatroomDetailAdapter(
                 replyMessageLayout.setOnClickListener {
                     rowItem?.let { msg ->
                         clickListener?.onQuotedMessageClicked(
-                            currentMessage = msg, quotedMessageInfo = msg.replyMessage
+                            msg = msg, quotedMsg = msg.replyMessage
                         )
                     }
                 }
@@ -626,11 +625,11 @@ class VicChatroomDetailAdapter(
 
                             if (it.isRepliedToAnotherMessage) {
                                 bindReplyMessage(
-                                    repliedMessage = it.replyMessage,
-                                    tvSenderName = binding.tvQuoteMessageSenderName,
-                                    tvSentContent = binding.tvQuoteMessageSenderContent,
-                                    imgThumbnail = binding.imvQuoteMessageImageOrFileIcon,
-                                    videoOverlay = binding.imvVideoForReplyMsg
+                                    replyMessage = it.replyMessage,
+                                    tvQuoteMessageSenderName = binding.tvQuoteMessageSenderName,
+                                    tvQuoteMessageSenderContent = binding.tvQuoteMessageSenderContent,
+                                    imvQuoteMessageImageOrFileIcon = binding.imvQuoteMessageImageOrFileIcon,
+                                    imvVideoIconForVideoMessage = binding.imvVideoForReplyMsg
                                 )
                             }
                         }
@@ -640,7 +639,7 @@ class VicChatroomDetailAdapter(
                             ImageLoader.loadChatMsgImage(
                                 it.downloadUrl,
                                 it.localAttachedFilePath,
-                                imageView = imvImage
+                                imv = imvImage
                             )
                             btnShareMessage.visibility = View.VISIBLE
                             replyMessageLayout.visibility = View.GONE
