@@ -21,7 +21,7 @@ private class CheckForAppUpdateExceptionHandler(
         Logger.e(exception, message)
         exception.printStackTrace()
         scope.launch {
-            with(viewModel) { exception.onFailure() }
+            with(viewModel) { onFailure(exception) }
         }
     }
 }

@@ -67,14 +67,14 @@ class MainViewModel @Inject constructor(
     val internetConnectedFlow: StateFlow<Boolean>
         get() = _internetConnectedFlow.asStateFlow()
 
-    private val _failureTextMessagesFlow = MutableStateFlow(0)
+    internal val _failureTextMessagesFlow = MutableStateFlow(0)
     val failureTextMessagesFlow: StateFlow<Int>
         get() = _failureTextMessagesFlow.asStateFlow()
-    private val _failureNonTextMessagesFlow = MutableStateFlow(0)
+    internal val _failureNonTextMessagesFlow = MutableStateFlow(0)
     val failureNonTextMessagesFlow: StateFlow<Int>
         get() = _failureNonTextMessagesFlow.asStateFlow()
 
-    private var syncFailureNonTextMessagesJob: Job? = null
+    internal var syncFailureNonTextMessagesJob: Job? = null
     internal var syncFailureTextMessagesJob: Job? = null
 
     init {
@@ -208,7 +208,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun triggerSyncFailureNonTextMessageJob() {
+    internal fun triggerSyncFailureNonTextMessageJob() {
         // Cancelling first keeps at most one non-text sync running. Every new positive count
         // restarts the sync instead of stacking another one.
         syncFailureNonTextMessagesJob?.cancel()
@@ -219,7 +219,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun triggerSyncFailureTextMessagesJob() {
+    internal fun triggerSyncFailureTextMessagesJob() {
         // Same rule as the non-text job: a new trigger replaces the running text sync rather than
         // adding a second one.
         syncFailureTextMessagesJob?.cancel()
@@ -259,7 +259,7 @@ class MainViewModel @Inject constructor(
         // Exceptions thrown in this block, including from checkLatestVersion, go to the handler,
         // and onFailure only logs them.
         viewModelScope.launch(handler) {
-            val result = checkLatestVersion(currentVersionCode)
+            val result = checkLatestVersion(currentVersionCode)!!
             val newestVersion = result.latestVersionCode
 
             // Only a strictly newer server version shows the update dialog. For example, current
@@ -306,7 +306,7 @@ class MainViewModel @Inject constructor(
             .asLiveData()
     }
 
-    private fun onFailure(failure: Throwable) {
+    internal fun onFailure(failure: Throwable) {
         when (failure) {
             is NetworkUnavailableException, is NetworkException -> {
                 Logger.d("Fail to check latest version: ${failure.message}")

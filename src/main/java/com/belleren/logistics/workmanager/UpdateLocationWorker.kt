@@ -42,7 +42,7 @@ class UpdateLocationWorker @AssistedInject constructor(
             // If the flow ends without a location, the run reports success without calling the
             // API.
             val location =
-                locationManager.updateLocation.firstOrNull() ?: return@withContext Result.success()
+                locationManager.getUpdateLocation().firstOrNull() ?: return@withContext Result.success()
 
             val address = LocationUtils.extractAddressFromLocation(location, applicationContext)
             val response = api.updateDriverLocation(
