@@ -91,7 +91,7 @@ interface VicDriverRepository {
      * failures through its ApiResponse.
      */
     @Throws
-    suspend fun checkForUpdate(currentVersionCode: Int): VicLatestUpdate?
+    suspend fun checkForUpdate(currentVersionCode: Int): VicLatestUpdate
 
     suspend fun checkForUpdateV2(currentVersionCode: Int): ApiResponse<BaseResponse<ApiLatestVersion>>
 
