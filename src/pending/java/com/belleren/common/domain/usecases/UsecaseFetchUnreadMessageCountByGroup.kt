@@ -24,6 +24,7 @@ class UsecaseFetchUnreadMessageCountByGroup @Inject constructor(
     /**
      * Fetches the unread counts of every group, replaces the cached counts of each kind of group
      * with them (save gets each kind once it is stored) and emits them. A failure emits nothing.
+     * Cached group ids take the form "<kind>-group-<room id>", as the cache's counts filter them.
      */
     operator fun invoke(app: ChatCallingApp, save: (String) -> Unit): Flow<UnreadMessageCountByGroupInfo> = flow {
         val response = if (app == ChatCallingApp.DRIVER) {
@@ -39,10 +40,11 @@ class UsecaseFetchUnreadMessageCountByGroup @Inject constructor(
                 "internal" to info.unreadInternalMessageQty,
                 "staff" to info.unreadStaffMessageQty
             ).forEach { (groupType, counts) ->
-                unreadMessageCountByGroupDao.resetUnreadByGroupWithIds(groupType, counts.map { it.groupId })
-                unreadMessageCountByGroupDao.insertUnreadByGroupItems(counts.map {
-                    CachedUnreadMessageCountOfGroup(groupId = it.groupId, unreadCount = it.unreadCount, groupType = it.groupType)
-                })
+                val cached = counts.map {
+                    CachedUnreadMessageCountOfGroup(groupId = "${it.groupType}-group-${it.groupId}", unreadCount = it.unreadCount, groupType = it.groupType)
+                }
+                unreadMessageCountByGroupDao.resetUnreadByGroupWithIds(groupType, cached.map { it.groupId })
+                unreadMessageCountByGroupDao.insertUnreadByGroupItems(cached)
                 save(groupType)
             }
             emit(info)

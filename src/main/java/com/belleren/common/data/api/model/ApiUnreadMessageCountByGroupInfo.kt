@@ -4,12 +4,12 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Unread message counts keyed by group id, one map per kind of group.
+ * Unread message counts keyed by room id, one map per kind of room.
  */
 @JsonClass(generateAdapter = true)
 data class ApiUnreadMessageCountByGroupInfo(
-    @Json(name = "driver") val unreadDriverMessageQty: Map<String, Int>?,
-    @Json(name = "customer") val unreadCustomerMessageQty: Map<String, Int>?,
-    @Json(name = "internal") val unreadInternalMessageQty: Map<String, Int>?,
-    @Json(name = "staff") val unreadStaffMessageQty: Map<String, Int>?
+    @Json(name = "unreadDriverMessageQty") val unreadDriverMessageQty: Map<String, Int>?,
+    @Json(name = "unreadCustomerMessageQty") val unreadCustomerMessageQty: Map<String, Int>?,
+    @Json(name = "unreadInternalMessageQty") val unreadInternalMessageQty: Map<String, Int>?,
+    @Json(name = "unreadStaffMessageQty") val unreadStaffMessageQty: Map<String, Int>?
 )
