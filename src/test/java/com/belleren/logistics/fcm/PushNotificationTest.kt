@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.navigation.fragment.NavHostFragment
@@ -92,5 +93,65 @@ class PushNotificationTest {
         val nav = tap(notification).navController
         assertEquals(com.belleren.chat.R.id.chatroomDetailFragment, nav.currentDestination!!.id)
         assertEquals(501, nav.currentBackStackEntry!!.arguments!!.getInt("groupId"))
+    }
+
+    @Test
+    fun newChatGroupIsStoredWithoutNotification() {
+        push("new_chat_group", """{"id":502,"name":"Nhóm mới","owner_id":"","chat_type":"group"}""")
+        val dao = CacheModule.provideDatabase(context).vicChatRoomDao()
+        var room = runBlocking { dao.findChatroomById(502) }
+        for (i in 0 until 50) { if (room != null) break; Thread.sleep(100); room = runBlocking { dao.findChatroomById(502) } }
+        assertEquals("Nhóm mới", room!!.roomTitle)
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun newOwnerNotificationFallsBackToItsTitleAndOpensTheOrdersTab() {
+        push("new_owner", """{"type":"new_owner","owner_id":"OW1","body":"Hà Nội → Hải Phòng"}""")
+        val notification = awaitNotification()
+        assertEquals("[Đơn hàng mới]", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Hà Nội → Hải Phòng", notification.extras.getString(Notification.EXTRA_TEXT))
+        val nav = tap(notification).navController
+        assertEquals(com.belleren.orders.R.id.ordersFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun newTransportNotificationOpensOrderConfirmationForItsOwner() {
+        push("new_transport", """{"type":"new_transport","owner_id":"OW2","title":"Xác nhận đơn","body":"Đơn OW2"}""")
+        val notification = awaitNotification()
+        assertEquals("Xác nhận đơn", notification.extras.getString(Notification.EXTRA_TITLE))
+        val nav = tap(notification).navController
+        assertEquals(com.belleren.orderconfirmation.R.id.orderConfirmationFragment, nav.currentDestination!!.id)
+        assertEquals("OW2", nav.currentBackStackEntry!!.arguments!!.getString("ownerId"))
+    }
+
+    @Test
+    fun anyOtherTypeShowsTheCommonNotificationOpeningTheMainScreen() {
+        push("promotion", """{"title":"Thông báo","body":"Bảo trì lúc 22h"}""")
+        val notification = awaitNotification()
+        assertEquals("Thông báo", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Bảo trì lúc 22h", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertTrue(tap(notification).navController.currentDestination != null)
+    }
+
+    private fun storedFcm(): String {
+        val backend = TestBackend.server.backend
+        return backend.profile(backend.session(token, "driver"), token).path("fcm").asText()
+    }
+
+    @Test
+    fun newTokenIsSentToTheBackendOnlyWhileLoggedIn() {
+        val service = Robolectric.buildService(VicDriverFirebaseMessagingService::class.java).create().get()
+        // Android tells the app's network callback of the connected network, as a device does.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        service.onNewToken("fcm-new-1")
+        for (i in 0 until 100) { if (storedFcm() == "fcm-new-1") break; Thread.sleep(100) }
+        assertEquals("fcm-new-1", storedFcm())
+
+        VicDriverSharePreferences(context).removeDriverToken()
+        service.onNewToken("fcm-new-2")
+        Thread.sleep(1000)
+        assertEquals("fcm-new-1", storedFcm())
     }
 }
