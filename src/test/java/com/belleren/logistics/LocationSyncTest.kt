@@ -11,6 +11,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -74,22 +76,14 @@ class LocationSyncTest {
         idle()
     }
 
-    @Test
-    fun driverNeedingLocationGrantsPermissionsAndTheWorkerSendsThePlace() {
-        // The device: GPS on with a fix, and the geocoder knows the street.
-        val locations = app.getSystemService(LocationManager::class.java)
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 21.0285; longitude = 105.8542; time = System.currentTimeMillis()
-        })
-        KnownPlaceGeocoder.place = Address(Locale.getDefault()).apply {
-            latitude = 21.0285; longitude = 105.8542; setAddressLine(0, "1 Tràng Tiền, Hoàn Kiếm, Hà Nội")
-        }
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
+    private val locations = app.getSystemService(LocationManager::class.java)
+    private lateinit var token: String
 
-        // A logged-in driver whose profile needs location.
-        val backend = TestBackend.server.backend
-        val token = backend.login("0912345678", "123456", "").get("token").asText()
+    /** A logged-in driver whose profile needs location opens the app; GPS is [gpsOn]. */
+    private fun openMain(gpsOn: Boolean): MainActivity {
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn)
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
+        token = TestBackend.server.backend.login("0912345678", "123456", "").get("token").asText()
         VicDriverSharePreferences(app).apply { putDriverAuthToken(token); putLocationFeatureNeeded(true) }
 
         // Binding the former location service creates it, as Android does, and hands over its binder.
@@ -102,8 +96,21 @@ class LocationSyncTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         val main = controller.start().resume().visible().get()
         idle()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.layout_location_is_off).visibility)
+        return main
+    }
+
+    @Test
+    fun driverNeedingLocationGrantsPermissionsAndTheWorkerSendsThePlace() {
+        // The device: GPS on with a fix, and the geocoder knows the street.
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 21.0285; longitude = 105.8542; time = System.currentTimeMillis()
+        })
+        KnownPlaceGeocoder.place = Address(Locale.getDefault()).apply {
+            latitude = 21.0285; longitude = 105.8542; setAddressLine(0, "1 Tràng Tiền, Hoàn Kiếm, Hà Nội")
+        }
+        val main = openMain(gpsOn = true)
         val off = main.findViewById<View>(R.id.layout_location_is_off)
-        assertEquals(View.VISIBLE, off.visibility)
 
         // Notification first; without location permissions syncing stops and says so on its channel.
         answer(main, Manifest.permission.POST_NOTIFICATIONS, MainActivity.REQUEST_CODE_FOR_POSTING_NOTIFICATION)
@@ -128,11 +135,31 @@ class LocationSyncTest {
         val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
         driver.setAllConstraintsMet(work.id)
         driver.setInitialDelayMet(work.id)
-        val account = backend.session(token, "driver")
+        val account = TestBackend.server.backend.session(token, "driver")
         repeat(100) { if (account.stored("location").isMissingNode) { idle(); Thread.sleep(100) } }
         val sent = account.stored("location")
         assertEquals(21.0285, sent.get("lat").asDouble(), 1e-4)
         assertEquals(105.8542, sent.get("lng").asDouble(), 1e-4)
         assertEquals("1 Tràng Tiền, Hoàn Kiếm, Hà Nội", sent.get("address").asText())
+    }
+
+    private fun clickDialogOk() {
+        ShadowDialog.getLatestDialog().findViewById<View>(com.belleren.common.R.id.btn_positive).performClick()
+        idle()
+    }
+
+    @Test
+    fun gpsOffSendsTheDriverToLocationSettingsAndTurningItOnGoesOnWithThePermissions() {
+        val main = openMain(gpsOn = false)
+        answer(main, Manifest.permission.POST_NOTIFICATIONS, MainActivity.REQUEST_CODE_FOR_POSTING_NOTIFICATION)
+        // "Location is off" dialog; without Google's enable dialog the app falls back to the settings one.
+        clickDialogOk()
+        clickDialogOk()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).nextStartedActivity.action)
+
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        idle()
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+            shadowOf(main).lastRequestedPermission.requestedPermissions.single())
     }
 }
