@@ -221,7 +221,8 @@ public class Backend {
         if (password.length() < 6) throw ApiError.refused("Mật khẩu phải có ít nhất 6 ký tự");
         if (driverByPhone(phone) != null) throw ApiError.refused("Số điện thoại đã được đăng ký");
         boolean knownSupporter = supporter.isEmpty();
-        for (JsonNode s : supporters) knownSupporter |= s.path("id").asText().equals(supporter);
+        for (JsonNode s : supporters) knownSupporter |= s.path("id").asText().equals(supporter)
+                || s.path("user_working_id").asText().equals(supporter);
         if (!knownSupporter) throw ApiError.refused("Người hỗ trợ không tồn tại");
         int id = 1;
         for (Account a : drivers) id = Math.max(id, a.id + 1);
@@ -322,6 +323,14 @@ public class Backend {
         JsonNode v = config.get("version");
         return copy(v, "latest_version_code", "latest_version_name", "url", "release_note")
                 .put("need_force_user", versionCode < v.get("min_version_code").asInt());
+    }
+
+    /** Refuses every request of an app whose version (its App-Version header) is below the minimum: 403. */
+    public synchronized void checkAppVersion(int appVersion) {
+        JsonNode v = config.get("version");
+        if (appVersion < v.get("min_version_code").asInt()) {
+            throw new ApiError(403, "Phiên bản ứng dụng đã cũ, vui lòng cập nhật phiên bản mới nhất", v.get("url").asText());
+        }
     }
 
     public synchronized String marquee() {

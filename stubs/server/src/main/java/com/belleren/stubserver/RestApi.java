@@ -130,10 +130,14 @@ public class RestApi extends SimpleChannelInboundHandler<FullHttpRequest> {
             if (path.startsWith("/files/") && http.method().name().equals("GET")) {
                 response = serveFile(path.substring("/files/".length()));
             } else {
+                String appVersion = http.headers().get("App-Version");
+                if (appVersion != null) backend.checkAppVersion(Integer.parseInt(appVersion));
                 response = json(200, envelope(true, route(path, new Request(http, q < 0 ? null : uri.substring(q + 1))), ""));
             }
         } catch (ApiError e) {
-            response = json(e.status, envelope(false, null, e.getMessage()));
+            ObjectNode body = envelope(false, null, e.getMessage());
+            if (e.link != null) body.put("link", e.link);
+            response = json(e.status, body);
         } catch (IllegalArgumentException e) {
             response = json(400, envelope(false, null, "Yêu cầu không hợp lệ: " + e.getMessage()));
         } catch (RuntimeException e) {

@@ -4,12 +4,14 @@ import android.content.Context
 import com.squareup.moshi.Moshi
 import com.belleren.common.data.api.model.mappers.ApiOutdateAppMapper
 import com.belleren.common.data.preferences.IDriverPreferences
+import com.belleren.common.domain.model.eventbus.EventBusMessage
 import com.belleren.common.utils.NavigatorUtils
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Adds the driver bearer token to every request without the No-Authentication header. A 401 clears
@@ -71,8 +73,8 @@ class DriverAuthenticationInterceptor @Inject constructor(
         applicationContext.startActivity(intent)
     }
 
-    // Currently a no-op.
     private fun handleOutOfDateApp(response: Response) {
+        EventBus.getDefault().post(EventBusMessage.EventOutdateApp(outdateAppMapper.mapToDomain(convertToOutDateObject(response))))
     }
 
     /**
