@@ -37,7 +37,8 @@ class SignupTest {
 
     /** Opens the supporter picker, filters it by [query] and picks the only row left. */
     private fun pickSupporter(activity: LoginActivity, query: String) {
-        Screens.waitUntil { TestBackend.server.backend.supporters().size() > 0 }
+        val signup = Screens.shown(activity, SignupFragment::class.java)!!
+        Screens.waitUntil { signup.viewModel.viewState.value.allSupporters.isNotEmpty() }
         activity.findViewById<View>(R.id.edt_supporter).performClick()
         Screens.idle()
         val picker = Screens.shown(activity, PickupVicStaffDialog::class.java)!!
@@ -53,14 +54,14 @@ class SignupTest {
 
     @Test
     fun newDriverPicksASupporterAndSignsUp() {
-        val activity = signupScreen("0987654321", "abcdef", "abcdef")
+        val activity = signupScreen("0976543210", "abcdef", "abcdef")
         pickSupporter(activity, "hoa")
         assertEquals("NV002", activity.findViewById<EditText>(R.id.edt_supporter).text.toString())
 
         activity.findViewById<View>(R.id.btn_signup).performClick()
 
         assertEquals("Đăng kí thành công", Screens.waitForDialog(activity).first)
-        val driver = TestBackend.server.backend.login("0987654321", "abcdef", "")
+        val driver = TestBackend.server.backend.login("0976543210", "abcdef", "")
         assertEquals("NV002", driver.get("supporter").asText())
     }
 
