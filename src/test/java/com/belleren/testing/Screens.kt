@@ -13,6 +13,7 @@ import com.belleren.common.presentation.base.dialog.CAlertDialog
 import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
@@ -43,10 +44,10 @@ object Screens {
      * Starts [type] as the device does: Firebase set up first (the manifest's FirebaseInitProvider,
      * which Robolectric does not run), the network up, the first frames and debounces let pass.
      */
-    fun <T : FragmentActivity> launch(type: Class<T>, intent: Intent? = null): T {
+    fun <T : FragmentActivity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> {
         val app = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val activity = Robolectric.buildActivity(type, intent).setup()
         online()
         idle()
         return activity
@@ -64,9 +65,10 @@ object Screens {
         fragments(activity.supportFragmentManager).filterIsInstance(type).lastOrNull { it.isAdded && it.view != null }
 
     /** Title and message of the common alert dialog now shown, or null. */
-    fun dialog(activity: FragmentActivity): Pair<String, String>? = shown(activity, CAlertDialog::class.java)?.let {
-        val view = it.requireView()
-        view.findViewById<TextView>(R.id.tv_title).text.toString() to view.findViewById<TextView>(R.id.tv_message).text.toString()
+    fun dialog(activity: FragmentActivity): Pair<String, String>? = shown(activity, CAlertDialog::class.java)?.let { texts(it) }
+
+    fun texts(dialog: CAlertDialog): Pair<String, String> = dialog.requireView().let {
+        it.findViewById<TextView>(R.id.tv_title).text.toString() to it.findViewById<TextView>(R.id.tv_message).text.toString()
     }
 
     fun waitForDialog(activity: FragmentActivity): Pair<String, String> {

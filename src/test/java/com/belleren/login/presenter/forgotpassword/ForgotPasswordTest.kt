@@ -24,7 +24,7 @@ class ForgotPasswordTest {
     }
 
     private fun resetScreen(phone: String, password: String, repeat: String): LoginActivity {
-        val activity = Screens.launch(LoginActivity::class.java)
+        val activity = Screens.launch(LoginActivity::class.java).get()
         activity.findViewById<View>(R.id.btn_forgot_pasword).performClick()
         Screens.idle()
         Screens.type(activity, R.id.edt_phone_number, phone)

@@ -29,7 +29,7 @@ class LoginTest {
     }
 
     private fun loginScreen(phone: String, password: String): LoginActivity {
-        val activity = Screens.launch(LoginActivity::class.java)
+        val activity = Screens.launch(LoginActivity::class.java).get()
         Screens.type(activity, R.id.edt_phone_number, phone)
         Screens.type(activity, R.id.edt_password, password)
         return activity

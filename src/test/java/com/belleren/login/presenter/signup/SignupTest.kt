@@ -26,7 +26,7 @@ class SignupTest {
     }
 
     private fun signupScreen(phone: String, password: String, repeat: String): LoginActivity {
-        val activity = Screens.launch(LoginActivity::class.java)
+        val activity = Screens.launch(LoginActivity::class.java).get()
         activity.findViewById<View>(R.id.btn_goto_signup).performClick()
         Screens.idle()
         Screens.type(activity, R.id.edt_phone_number, phone)
