@@ -43,8 +43,9 @@ class LoginTest {
         Screens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val context: Context = RuntimeEnvironment.getApplication()
-        val token = VicDriverSharePreferences(context).getDriverAuthToken()
-        assertEquals(1, TestBackend.server.backend.session(token, "driver").id)
+        val pref = VicDriverSharePreferences(context)
+        assertEquals(1, TestBackend.server.backend.session(pref.getDriverAuthToken(), "driver").id)
+        assertEquals("Nguyễn Văn An" to 1, pref.getDriverName() to pref.getDriverId())
     }
 
     @Test
