@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowToast
 import com.belleren.common.R as CommonR
 import com.belleren.orders.R as OrdersR
 
@@ -42,14 +43,19 @@ class OrdersFragmentTest {
         /** MainActivity with the driver's stored token, as SplashActivity opens it; the network is up. */
         lateinit var token: String
 
-        fun startMain(phone: String = "0912345678", password: String = "123456"): MainActivity {
+        fun startMain(phone: String = "0912345678", password: String = "123456", online: Boolean = true): MainActivity {
             token = TestBackend.server.backend.login(phone, password, "").get("token").asText()
             val context: Context = RuntimeEnvironment.getApplication()
             VicDriverSharePreferences(context).putDriverAuthToken(token)
             val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).create()
-            val connectivity = context.getSystemService(ConnectivityManager::class.java)
-            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+            if (online) networkUp()
             return controller.start().resume().visible().get()
+        }
+
+        /** The host reports a network with internet to the app's callbacks. */
+        fun networkUp() {
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         }
 
         /** Idles the main looper until [done] holds, up to 10 s. */
@@ -90,6 +96,18 @@ class OrdersFragmentTest {
         assertEquals("Thép cuộn", first.text(CommonR.id.tv_order_product_type_value))
         assertEquals("Container 40 feet", first.text(CommonR.id.tv_transport_type_value))
         assertFalse(main.findViewById<View>(OrdersR.id.empty_view).isShown)
+    }
+
+    @Test
+    fun offlineTheErrorShowsWithRetryAndRetryLoadsTheListOnceOnline() {
+        val main = startMain(online = false)
+        val retry = main.findViewById<View>(OrdersR.id.retry_button)
+        assertTrue(waitFor { retry.isShown })
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Không có kết nối internet!"))
+        networkUp()
+        retry.performClick()
+        assertTrue(waitFor { cards(main).adapter?.itemCount == 3 })
+        assertFalse(retry.isShown)
     }
 
     @Test
@@ -144,11 +162,18 @@ class OrdersFragmentTest {
     }
 
     @Test
-    fun ordersOffShowsTheUnsupportedPanelAndHidesTheMenu() {
-        val context: Context = RuntimeEnvironment.getApplication()
-        VicDriverSharePreferences(context).putOrdersFeatureNeeded(false)
-        val main = startMain()
-        val tabs = main.findViewById<BottomNavigationView>(R.id.nav_view)
+    fun ordersOffForTheDriverShowsTheUnsupportedPanelAndTheLiteMenu() {
+        val prefs = VicDriverSharePreferences(RuntimeEnvironment.getApplication())
+        val main = startMain("0933333333", "333333")
+        assertTrue(waitFor { !prefs.isOrdersFeatureNeeded() })
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.order_confirmation_graph
+        val confirmation = com.belleren.orderconfirmation.R.id.ln_unsupported_screen
+        assertTrue(waitFor { main.findViewById<View>(confirmation)?.isShown == true })
+        assertFalse(main.findViewById<View>(com.belleren.orderconfirmation.R.id.edt_order_id).isShown)
+
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = next.findViewById<BottomNavigationView>(R.id.nav_view)
         assertEquals(null, tabs.menu.findItem(R.id.orders_graph))
+        assertEquals(null, tabs.menu.findItem(R.id.order_confirmation_graph))
     }
 }
