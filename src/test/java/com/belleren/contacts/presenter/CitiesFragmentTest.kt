@@ -1,7 +1,7 @@
 package com.belleren.contacts.presenter
 
-import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -22,7 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import com.belleren.common.R as CommonR
 import com.belleren.contacts.R as ContactsR
 
 /** The cities tab: the registered cities and vehicle types, and their pickers. */
@@ -33,10 +33,10 @@ class CitiesFragmentTest {
         @JvmStatic @AfterClass fun stopBackend() = TestBackend.stop()
     }
 
-    private fun openCitiesTab(): MainActivity {
+    private fun openCitiesTab(chips: Int): MainActivity {
         val main = startMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.cities_graph
-        assertTrue(waitFor { main.findViewById<ChipGroup>(ContactsR.id.cg_register_cities)?.childCount == 1 })
+        assertTrue(waitFor { main.findViewById<ChipGroup>(chips)?.childCount == 1 })
         return main
     }
 
@@ -50,7 +50,7 @@ class CitiesFragmentTest {
         window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     /** Opens a picker, searches, checks the one row shown and saves. */
-    private fun MainActivity.pick(button: Int, search: Int, list: Int, query: String) {
+    private fun MainActivity.pick(button: Int, search: Int, list: Int, check: Int, query: String) {
         findViewById<View>(button).performClick()
         assertTrue(waitFor { currentFragment().childFragmentManager.fragments.any { it is DialogFragment && it.view != null } })
         val dialog = currentFragment().childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
@@ -58,17 +58,17 @@ class CitiesFragmentTest {
         val rows = dialog.findViewById<RecyclerView>(list)
         assertTrue(waitFor { rows.adapter?.itemCount == 1 && rows.findViewHolderForAdapterPosition(0) != null })
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(waitFor { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<CheckBox>(check)?.isChecked == true })
         dialog.findViewById<View>(ContactsR.id.btn_save_settings).performClick()
     }
 
     @Test
     fun citiesShowAsChipsAndThePickerSavesTheCheckedCity() {
-        val main = openCitiesTab()
+        val main = openCitiesTab(ContactsR.id.cg_register_cities)
         assertEquals(listOf("Hà Nội"), main.chips(ContactsR.id.cg_register_cities))
         assertEquals("Đã đăng ký 1 tỉnh thành", main.text(ContactsR.id.tv_registered_cities_qty))
 
-        main.pick(ContactsR.id.btn_update_cities, ContactsR.id.edt_search_city, ContactsR.id.rv_cities, "da nang")
+        main.pick(ContactsR.id.btn_update_cities, ContactsR.id.edt_search_city, ContactsR.id.rv_cities, CommonR.id.cb_city, "da nang")
         assertTrue(waitFor { main.chips(ContactsR.id.cg_register_cities) == listOf("Đà Nẵng") })
         assertEquals("Đã đăng ký 1 tỉnh thành", main.text(ContactsR.id.tv_registered_cities_qty))
         assertTrue(waitFor { main.snackbarText() == "Cập nhật danh sách thành phố thành công!" })
@@ -79,11 +79,11 @@ class CitiesFragmentTest {
 
     @Test
     fun vehicleTypesShowAsChipsAndThePickerSavesTheCheckedType() {
-        val main = openCitiesTab()
+        val main = openCitiesTab(ContactsR.id.cg_register_vehicles)
         assertEquals(listOf("Xe tải 1.25 tấn"), main.chips(ContactsR.id.cg_register_vehicles))
         assertEquals("Đã đăng ký 1 loại xe", main.text(ContactsR.id.tv_registered_vehicles_qty))
 
-        main.pick(ContactsR.id.btn_update_vehicles, ContactsR.id.edt_search_vehicles, ContactsR.id.rv_vehicles, "40 feet")
+        main.pick(ContactsR.id.btn_update_vehicles, ContactsR.id.edt_search_vehicles, ContactsR.id.rv_vehicles, CommonR.id.cb_vehicle, "40 feet")
         assertTrue(waitFor { main.chips(ContactsR.id.cg_register_vehicles) == listOf("Container 40 feet") })
         assertTrue(waitFor { main.snackbarText() == "Cập nhật danh sách loại phương tiện thành công!" })
         val backend = TestBackend.server.backend

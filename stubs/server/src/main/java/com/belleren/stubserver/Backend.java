@@ -387,7 +387,8 @@ public class Backend {
         ObjectNode out = r.deepCopy();
         out.remove(List.of("owner_id", "assigned_driver", "confirmed_at"));
         boolean confirmed = r.has("confirmed_at");
-        return out.put("received", confirmed).put("waitingConfirm", !confirmed).put("confirmedMessage",
+        // Once the driver has confirmed, the receipt waits for the company's confirmation.
+        return out.put("received", confirmed).put("waitingConfirm", confirmed).put("confirmedMessage",
                 confirmed ? "Bạn đã xác nhận vận chuyển đơn hàng " + r.get("owner_id").asText() : "");
     }
 
