@@ -117,6 +117,8 @@ class OrdersFragmentTest {
         val search = shadowOf(main).optionsMenu.findItem(OrdersR.id.action_search)
         search.expandActionView()
         val searchView = search.actionView as SearchView
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(500) // the user pauses before typing; the search collector starts with the menu
         searchView.setQuery("Cần Thơ", false)
         assertTrue(waitFor { cards(main).adapter?.itemCount == 1 })
         assertEquals("DH0002", card(main, 0).text(CommonR.id.tv_order_id_value))
