@@ -1,0 +1,142 @@
+package com.belleren.profile.presenter.profile
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.belleren.common.presentation.base.dialog.CAlertDialog
+import com.belleren.common.presentation.dialog.RateThisAppDialog
+import com.belleren.logistics.MainActivity
+import com.belleren.profile.R
+import com.belleren.stubserver.Backend
+import com.belleren.testing.DriverSession
+import com.belleren.testing.DriverSession.Companion.allFragments
+import com.belleren.testing.DriverSession.Companion.waitUntil
+import com.belleren.testing.TestBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The profile tab: profile, update check, rating, log out and the staff contacts. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreenTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() = TestBackend.start()
+        @JvmStatic @AfterClass fun stopBackend() = TestBackend.stop()
+    }
+
+    private lateinit var main: MainActivity
+
+    /** The driver's app opened on the profile tab. */
+    private fun openProfile(session: DriverSession = DriverSession()): View {
+        session.pref.putOrdersFeatureNeeded(false)
+        main = DriverSession.launch(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(com.belleren.logistics.R.id.nav_view).selectedItemId =
+            com.belleren.logistics.R.id.profile_graph
+        assertTrue(waitUntil { profile()?.view != null })
+        return profile()!!.requireView()
+    }
+
+    private fun profile() = allFragments(main.supportFragmentManager).filterIsInstance<ProfileFragment>().firstOrNull()
+
+    private fun alert(): CAlertDialog? = allFragments(main.supportFragmentManager).filterIsInstance<CAlertDialog>()
+        .firstOrNull { it.view != null && it.dialog?.isShowing == true }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theProfileShowsTheDriverFromTheBackend() {
+        val view = openProfile()
+        assertTrue(waitUntil { view.text(R.id.tv_username) == "Nguyễn Văn An" })
+        assertEquals("0912345678", view.text(R.id.tv_phone_number))
+        assertTrue(view.text(R.id.tv_driver_id).contains("1"))
+        assertEquals("1", view.text(R.id.tv_supporter_code))
+        assertEquals(main.packageManager.getPackageInfo(main.packageName, 0).versionName, view.text(R.id.tv_version_name))
+    }
+
+    @Test
+    fun checkingForUpdateByHandShowsTheForcedUpdateDialogWithTheStoreLink() {
+        val view = openProfile()
+        waitUntil { alert() != null }
+        alert()?.dismiss()
+        view.findViewById<View>(R.id.btn_check_for_update).performClick()
+        assertTrue(waitUntil { alert()?.let { it.requireView().text(com.belleren.common.R.id.tv_message).contains("phiên bản mới hơn") } == true })
+        val dialog = alert()!!
+        assertFalse(dialog.isCancelable)
+        dialog.requireView().findViewById<View>(com.belleren.common.R.id.btn_positive).performClick()
+        var opened: Intent? = shadowOf(main).nextStartedActivity
+        while (opened != null && opened.data?.toString()?.contains("details?id=") != true) opened = shadowOf(main).nextStartedActivity
+        assertTrue(opened != null)
+    }
+
+    @Test
+    fun ratingByHandSendsTheFeedback() {
+        val session = DriverSession()
+        val view = openProfile(session)
+        view.findViewById<View>(R.id.btn_rate_this_app).performClick()
+        assertTrue(waitUntil { profile()!!.childFragmentManager.fragments.any { it is RateThisAppDialog && it.view != null } })
+        val rate = profile()!!.childFragmentManager.fragments.filterIsInstance<RateThisAppDialog>().first().requireView()
+        rate.findViewById<RatingBar>(com.belleren.common.R.id.rating_bar).rating = 1f
+        rate.findViewById<TextView>(com.belleren.common.R.id.edt_user_feedback).text = "Hay bị treo"
+        rate.findViewById<View>(com.belleren.common.R.id.btn_rate).performClick()
+        assertTrue(waitUntil { session.data.path("feedback").any { it.asText() == "Hay bị treo" } })
+        assertTrue(waitUntil { session.data.path("rate_dialog_shown").asBoolean() })
+    }
+
+    @Test
+    fun loggingOutAfterConfirmingEndsTheSessionAndOpensLogin() {
+        val session = DriverSession()
+        openProfile(session)
+        shadowOf(main).clickMenuItem(R.id.sign_out)
+        assertTrue(waitUntil { alert() != null })
+        alert()!!.requireView().findViewById<View>(com.belleren.common.R.id.btn_positive).performClick()
+        assertTrue(waitUntil { session.pref.getDriverAuthToken().isEmpty() })
+        assertTrue(runCatching { TestBackend.server.backend.session(session.token, Backend.DRIVER) }.isFailure)
+        var opened: Intent? = shadowOf(main).nextStartedActivity
+        while (opened != null && opened.action != "com.belleren.driver.login.open") opened = shadowOf(main).nextStartedActivity
+        assertTrue(opened != null)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun aLogoutWithoutNetworkKeepsTheDriverSignedIn() {
+        val session = DriverSession()
+        openProfile(session)
+        val cm = main.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        shadowOf(main).clickMenuItem(R.id.sign_out)
+        assertTrue(waitUntil { alert() != null })
+        alert()!!.requireView().findViewById<View>(com.belleren.common.R.id.btn_positive).performClick()
+        waitUntil { main.isFinishing }
+        assertEquals(session.token, session.pref.getDriverAuthToken())
+        assertFalse(main.isFinishing)
+        TestBackend.server.backend.session(session.token, Backend.DRIVER)
+    }
+
+    @Test
+    fun aStaffNumberIsDialledAfterConfirming() {
+        val view = openProfile()
+        view.findViewById<View>(R.id.btn_show_vic_contacts).performClick()
+        val grid = { allFragments(main.supportFragmentManager).filterIsInstance<com.belleren.profile.presenter.vic_contacts.ContactsFragment>()
+            .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_contacts) }
+        assertTrue("items ${grid()?.adapter?.itemCount} children ${grid()?.childCount} height ${grid()?.height}",
+            waitUntil { grid()?.adapter?.itemCount == 4 && grid()?.findViewHolderForAdapterPosition(0) != null })
+        grid()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(waitUntil { alert() != null })
+        assertEquals("0961111222", alert()!!.requireView().text(com.belleren.common.R.id.tv_title))
+        alert()!!.requireView().findViewById<View>(com.belleren.common.R.id.btn_positive).performClick()
+        var opened: Intent? = shadowOf(main).nextStartedActivity
+        while (opened != null && opened.action != Intent.ACTION_DIAL) opened = shadowOf(main).nextStartedActivity
+        assertEquals("tel:0961111222", opened!!.data.toString())
+    }
+}

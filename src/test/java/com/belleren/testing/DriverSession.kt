@@ -1,0 +1,73 @@
+package com.belleren.testing
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.belleren.common.data.preferences.VicDriverSharePreferences
+import com.belleren.logistics.location_detector.ForegroundOnlyLocationService
+import com.belleren.stubserver.Backend
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.google.firebase.FirebaseApp
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.Shadows.shadowOf
+
+/** A driver signed in on the stub backend with the token stored as the login screen stores it. */
+class DriverSession(phone: String = "0912345678", password: String = "123456") {
+    val context: Context = RuntimeEnvironment.getApplication()
+    val token: String = TestBackend.server.backend.login(phone, password, "").get("token").asText()
+    val account: Backend.Account = TestBackend.server.backend.session(token, Backend.DRIVER)
+    val pref = VicDriverSharePreferences(context)
+
+    init {
+        // Android starts FirebaseInitProvider before the app; Robolectric does not.
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        pref.putDriverAuthToken(token)
+    }
+
+    /** The backend's stored record of this driver. */
+    val data: ObjectNode get() = field(account, "data") as ObjectNode
+
+    companion object {
+        fun field(owner: Any, name: String): Any =
+            owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
+
+        /** Android answers the app's network request with the available network; Robolectric does not. */
+        fun announceNetwork() {
+            val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork ?: ShadowNetwork.newInstance(1)) }
+        }
+
+        /** The activity created, the network announced, then started and resumed as Android does. */
+        fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+            // Android hands a bound service's connection its component name and binder.
+            val app = RuntimeEnvironment.getApplication()
+            val location = Robolectric.buildService(ForegroundOnlyLocationService::class.java).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(
+                ComponentName(app, ForegroundOnlyLocationService::class.java), location.onBind(Intent()))
+            val controller = Robolectric.buildActivity(type, intent).create()
+            announceNetwork()
+            return controller.start().postCreate(null).resume().visible().get()
+        }
+
+        /** Idles the main looper until [done] holds, for up to 10 s of network. */
+        fun waitUntil(done: () -> Boolean): Boolean {
+            repeat(100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return true
+                Thread.sleep(100)
+            }
+            return false
+        }
+
+        /** Every fragment under [fm], child managers included. */
+        fun allFragments(fm: FragmentManager): List<Fragment> =
+            fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+    }
+}
