@@ -92,7 +92,7 @@ class MainScreenTest {
         val session = DriverSession()
         val service = Robolectric.buildService(com.belleren.logistics.fcm.VicDriverFirebaseMessagingService::class.java)
             .create().get()
-        DriverSession.announceNetwork()
+        com.belleren.testing.Host.networkUp()
         service.onNewToken("fcm-token-42")
         assertTrue(waitUntil { session.data.path("fcm").asText() == "fcm-token-42" })
     }
@@ -173,7 +173,7 @@ class MainScreenTest {
         val session = DriverSession("0987654321", "654321")
         session.pref.putLocationFeatureNeeded(false)
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        DriverSession.announceNetwork()
+        com.belleren.testing.Host.networkUp()
         val main = controller.start().postCreate(null).resume().visible().get()
         val request = shadowOf(main).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -12,10 +11,8 @@ import com.belleren.common.data.preferences.VicDriverSharePreferences
 import com.belleren.logistics.location_detector.ForegroundOnlyLocationService
 import com.belleren.stubserver.Backend
 import com.fasterxml.jackson.databind.node.ObjectNode
-import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.Shadows.shadowOf
 
 /** A driver signed in on the stub backend with the token stored as the login screen stores it. */
@@ -26,8 +23,7 @@ class DriverSession(phone: String = "0912345678", password: String = "123456") {
     val pref = VicDriverSharePreferences(context)
 
     init {
-        // Android starts FirebaseInitProvider before the app; Robolectric does not.
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        Host.startFirebase()
         pref.putDriverAuthToken(token)
     }
 
@@ -38,12 +34,6 @@ class DriverSession(phone: String = "0912345678", password: String = "123456") {
         fun field(owner: Any, name: String): Any =
             owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
 
-        /** Android answers the app's network request with the available network; Robolectric does not. */
-        fun announceNetwork() {
-            val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-            shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork ?: ShadowNetwork.newInstance(1)) }
-        }
-
         /** The activity created, the network announced, then started and resumed as Android does. */
         fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
             // Android hands a bound service's connection its component name and binder.
@@ -52,7 +42,7 @@ class DriverSession(phone: String = "0912345678", password: String = "123456") {
             shadowOf(app).setComponentNameAndServiceForBindService(
                 ComponentName(app, ForegroundOnlyLocationService::class.java), location.onBind(Intent()))
             val controller = Robolectric.buildActivity(type, intent).create()
-            announceNetwork()
+            Host.networkUp()
             return controller.start().postCreate(null).resume().visible().get()
         }
 

@@ -129,7 +129,7 @@ class ProfileScreenTest {
         view.findViewById<View>(R.id.btn_show_vic_contacts).performClick()
         val grid = { allFragments(main.supportFragmentManager).filterIsInstance<com.belleren.profile.presenter.vic_contacts.ContactsFragment>()
             .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_contacts) }
-        assertTrue("items ${grid()?.adapter?.itemCount} children ${grid()?.childCount} height ${grid()?.height}",
+        assertTrue("${allFragments(main.supportFragmentManager).map { "${it.javaClass.simpleName}:${it.view != null}" }} items ${grid()?.adapter?.itemCount}",
             waitUntil { grid()?.adapter?.itemCount == 4 && grid()?.findViewHolderForAdapterPosition(0) != null })
         grid()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(waitUntil { alert() != null })
