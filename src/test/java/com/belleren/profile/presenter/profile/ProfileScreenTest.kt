@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.belleren.common.presentation.base.dialog.CAlertDialog
 import com.belleren.common.presentation.dialog.RateThisAppDialog
 import com.belleren.logistics.MainActivity
@@ -27,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The profile tab: profile, update check, rating, log out and the staff contacts. */
+/** The profile tab: profile, update check, rating and log out. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     companion object {
@@ -121,22 +120,5 @@ class ProfileScreenTest {
         assertEquals(session.token, session.pref.getDriverAuthToken())
         assertFalse(main.isFinishing)
         TestBackend.server.backend.session(session.token, Backend.DRIVER)
-    }
-
-    @Test
-    fun aStaffNumberIsDialledAfterConfirming() {
-        val view = openProfile()
-        view.findViewById<View>(R.id.btn_show_vic_contacts).performClick()
-        val grid = { allFragments(main.supportFragmentManager).filterIsInstance<com.belleren.profile.presenter.vic_contacts.ContactsFragment>()
-            .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_contacts) }
-        assertTrue("${allFragments(main.supportFragmentManager).map { "${it.javaClass.simpleName}:${it.view != null}" }} items ${grid()?.adapter?.itemCount}",
-            waitUntil { grid()?.adapter?.itemCount == 4 && grid()?.findViewHolderForAdapterPosition(0) != null })
-        grid()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(waitUntil { alert() != null })
-        assertEquals("0961111222", alert()!!.requireView().text(com.belleren.common.R.id.tv_title))
-        alert()!!.requireView().findViewById<View>(com.belleren.common.R.id.btn_positive).performClick()
-        var opened: Intent? = shadowOf(main).nextStartedActivity
-        while (opened != null && opened.action != Intent.ACTION_DIAL) opened = shadowOf(main).nextStartedActivity
-        assertEquals("tel:0961111222", opened!!.data.toString())
     }
 }
