@@ -133,6 +133,23 @@ class MainScreenTest {
     }
 
     @Test
+    fun aHighRatingOpensTheStoreAndSendsNothing() {
+        latestVersion(13)
+        val session = DriverSession()
+        session.data.remove(listOf("rate_dialog_shown", "rate_dialog_ignored", "feedback"))
+        val main = open()
+        assertTrue(waitUntil { main.shown<RateThisAppDialog>()?.view != null })
+        val rate = main.shown<RateThisAppDialog>()!!.requireView()
+        rate.findViewById<RatingBar>(com.belleren.common.R.id.rating_bar).rating = 4f
+        rate.findViewById<View>(com.belleren.common.R.id.btn_rate).performClick()
+        var opened: Intent? = shadowOf(main).nextStartedActivity
+        while (opened != null && opened.data?.toString()?.contains("details?id=${main.packageName}") != true) opened = shadowOf(main).nextStartedActivity
+        assertTrue(opened != null)
+        waitUntil { false }
+        assertFalse(session.data.has("feedback") || session.data.has("rate_dialog_shown"))
+    }
+
+    @Test
     fun aNewDriverPicksCitiesThenVehiclesAndEachSetsItsFlag() {
         val session = DriverSession("0987654321", "654321")
         session.data.putArray("cities")
