@@ -9,7 +9,6 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -20,6 +19,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.belleren.common.data.preferences.VicDriverSharePreferences
 import com.belleren.logistics.location_detector.ForegroundOnlyLocationService
 import com.belleren.stubserver.stored
+import com.belleren.testing.Host
 import com.belleren.testing.TestBackend
 import java.time.Duration
 import java.util.Locale
@@ -92,8 +92,7 @@ class LocationSyncTest {
             ComponentName(app, ForegroundOnlyLocationService::class.java), service.onBind(Intent()))
 
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        Host.networkUp()
         val main = controller.start().resume().visible().get()
         idle()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.layout_location_is_off).visibility)

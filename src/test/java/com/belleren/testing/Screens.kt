@@ -1,7 +1,6 @@
 package com.belleren.testing
 
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -10,12 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.belleren.common.R
 import com.belleren.common.presentation.base.dialog.CAlertDialog
-import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
 
 /** Drives the app's screens as a user would: typing, waiting, reading the shown common dialog. */
@@ -34,21 +30,15 @@ object Screens {
         }
     }
 
-    /** Tells the app's network callbacks (ConnectionManager's) that a network is up, as a device online does. */
-    fun online() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-    }
 
     /**
      * Starts [type] as the device does: Firebase set up first (the manifest's FirebaseInitProvider,
      * which Robolectric does not run), the network up, the first frames and debounces let pass.
      */
     fun <T : FragmentActivity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> {
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        Host.startFirebase()
         val activity = Robolectric.buildActivity(type, intent).setup()
-        online()
+        Host.networkUp()
         idle()
         return activity
     }

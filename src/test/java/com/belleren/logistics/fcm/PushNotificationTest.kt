@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +11,7 @@ import com.belleren.common.data.di.CacheModule
 import com.belleren.common.data.preferences.VicDriverSharePreferences
 import com.belleren.logistics.MainActivity
 import com.belleren.logistics.R
+import com.belleren.testing.Host
 import com.belleren.testing.TestBackend
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
@@ -143,8 +143,7 @@ class PushNotificationTest {
     fun newTokenIsSentToTheBackendOnlyWhileLoggedIn() {
         val service = Robolectric.buildService(VicDriverFirebaseMessagingService::class.java).create().get()
         // Android tells the app's network callback of the connected network, as a device does.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        Host.networkUp()
         service.onNewToken("fcm-new-1")
         for (i in 0 until 100) { if (storedFcm() == "fcm-new-1") break; Thread.sleep(100) }
         assertEquals("fcm-new-1", storedFcm())

@@ -2,7 +2,6 @@ package com.belleren.orders.presenter
 
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,6 +13,7 @@ import com.belleren.common.data.preferences.VicDriverSharePreferences
 import com.belleren.common.presentation.base.dialog.CAlertDialog
 import com.belleren.logistics.MainActivity
 import com.belleren.logistics.R
+import com.belleren.testing.Host
 import com.belleren.testing.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 import com.belleren.common.R as CommonR
 import com.belleren.orders.R as OrdersR
@@ -48,15 +47,11 @@ class OrdersFragmentTest {
             val context: Context = RuntimeEnvironment.getApplication()
             VicDriverSharePreferences(context).putDriverAuthToken(token)
             val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).create()
-            if (online) networkUp()
+            if (online) Host.networkUp()
             return controller.start().resume().visible().get()
         }
 
         /** The host reports a network with internet to the app's callbacks. */
-        fun networkUp() {
-            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        }
 
         /** Idles the main looper until [done] holds, up to 10 s. */
         fun waitFor(done: () -> Boolean): Boolean {
@@ -104,7 +99,7 @@ class OrdersFragmentTest {
         val retry = main.findViewById<View>(OrdersR.id.retry_button)
         assertTrue(waitFor { retry.isShown })
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Không có kết nối internet!"))
-        networkUp()
+        Host.networkUp()
         retry.performClick()
         assertTrue(waitFor { cards(main).adapter?.itemCount == 3 })
         assertFalse(retry.isShown)
