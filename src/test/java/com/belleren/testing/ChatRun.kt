@@ -4,6 +4,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.belleren.chat.presenter.chat_detail.ChatMessageActionsDialog
+import com.belleren.chat.presenter.chat_detail.ChatroomDetailFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belleren.common.data.preferences.VicDriverSharePreferences
@@ -42,11 +45,20 @@ object ChatRun {
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
     }
 
+    /** The logged-in driver's token, as stored. */
+    fun driverToken() = VicDriverSharePreferences(RuntimeEnvironment.getApplication()).getDriverAuthToken()
+
     /** The driver 0912345678 logs in; Splash routes to MainActivity, which is started with that intent. */
     fun openMainAsDriver(): MainActivity {
-        val token = TestBackend.server.backend.login("0912345678", "123456", "").get("token").asText()
+        val driver = TestBackend.server.backend.login("0912345678", "123456", "")
         val context: Context = RuntimeEnvironment.getApplication()
-        VicDriverSharePreferences(context).putDriverAuthToken(token)
+        // What a login stores (UsecaseSaveDriverInfo): token, id, name, user type.
+        VicDriverSharePreferences(context).apply {
+            putDriverAuthToken(driver.get("token").asText())
+            putDriverId(driver.get("id").asInt())
+            putDriverName(driver.get("full_name").asText())
+            putUserType(driver.get("user_type").asText())
+        }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val intent = shadowOf(splash).nextStartedActivity
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().visible().get()
@@ -68,13 +80,85 @@ object ChatRun {
         idle()
     }
 
+    /** From the chats tab, the driver taps the first room and its messages show. */
+    fun MainActivity.openFirstRoom(): ChatroomDetailFragment {
+        openChatsTab()
+        val list = findViewById<RecyclerView>(com.belleren.driverchat.R.id.rv_chatrooms)
+        waitUntil("the room list") { list.rowCount() > 0 }
+        list.tapRow(0)
+        waitUntil("the room screen") { currentFragment() is ChatroomDetailFragment }
+        val room = currentFragment() as ChatroomDetailFragment
+        waitUntil("the messages") { messageList().rowCount() > 0 }
+        return room
+    }
+
+    /** A long press on the bubble with [text] opens the message actions dialog. */
+    fun MainActivity.longPress(text: String): ChatMessageActionsDialog {
+        val room = currentFragment() as ChatroomDetailFragment
+        messageList().rowWithText(text)!!.findViewById<View>(com.belleren.common.R.id.msg_body_wrapper).performLongClick()
+        waitUntil("the actions dialog") { room.childFragmentManager.fragments.any { it is ChatMessageActionsDialog } }
+        return room.childFragmentManager.fragments.filterIsInstance<ChatMessageActionsDialog>().first()
+    }
+
+    /** The labels of the dialog's actions, in order. */
+    fun ChatMessageActionsDialog.actionLabels(): List<String> {
+        val actions = requireView().findViewById<RecyclerView>(com.belleren.chat.R.id.rv_actions)
+        waitUntil("the actions") { actions.rowCount() > 0 }
+        actions.layOut()
+        return (0 until actions.childCount).map {
+            actions.getChildAt(it).findViewById<TextView>(com.belleren.common.R.id.tv_action).text.toString()
+        }
+    }
+
+    fun ChatMessageActionsDialog.tapAction(label: String) {
+        val i = actionLabels().indexOf(label)
+        assertTrue("no action $label", i >= 0)
+        requireView().findViewById<RecyclerView>(com.belleren.chat.R.id.rv_actions).tapRow(i)
+    }
+
+    fun MainActivity.send(text: String) {
+        findViewById<TextView>(com.belleren.chat.R.id.edt_chat_content).text = text
+        waitUntil("the send button") { findViewById<View>(com.belleren.chat.R.id.btn_send_message).isShown }
+        findViewById<View>(com.belleren.chat.R.id.btn_send_message).performClick()
+    }
+
+    /** The drawable the online dot shows. */
+    fun MainActivity.onlineDot() =
+        shadowOf(findViewById<android.widget.ImageView>(com.belleren.chat.R.id.tv_online_status).drawable).createdFromResId
+
+    /** Sends [text] once the socket is online and waits for its sent tick. */
+    fun MainActivity.sendAndWaitSent(text: String) {
+        waitUntil("the online dot") { onlineDot() == com.belleren.common.R.drawable.circle_connected }
+        send(text)
+        waitUntil("the sent tick of $text") {
+            messageList().rowWithText(text)?.findViewById<View>(com.belleren.common.R.id.imv_sent)?.visibility == View.VISIBLE
+        }
+    }
+
+    fun MainActivity.messageList(): RecyclerView = findViewById(com.belleren.chat.R.id.rv_chat_detail)
+
+    /** The shown row (laid out at full size) whose bubble text is [text]. */
+    fun RecyclerView.rowWithText(text: String): View? {
+        layOut()
+        for (i in 0 until childCount) {
+            val row = getChildAt(i)
+            val tv = row.findViewById<TextView?>(com.belleren.common.R.id.tv_last_message)
+            if (tv != null && tv.text.toString() == text) return row
+        }
+        return null
+    }
+
+    fun RecyclerView.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
     fun RecyclerView.rowCount() = adapter?.itemCount ?: 0
 
     /** Lays the list out and taps row [i]. */
     fun RecyclerView.tapRow(i: Int) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+        layOut()
         findViewHolderForAdapterPosition(i)!!.itemView.performClick()
         idle()
     }
