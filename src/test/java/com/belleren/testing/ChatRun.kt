@@ -22,6 +22,12 @@ import java.time.Duration
 
 /** The chat tests' way through the app: the driver logged in, MainActivity as Splash opens it, bounded waits. */
 object ChatRun {
+    var debugDump: (() -> Unit)? = null
+    fun dump(v: View, d: String = "") {
+        println("DUMP $d${v.javaClass.simpleName} ${try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { v.id }} ${(v as? TextView)?.text} ${v.visibility}")
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ")
+    }
+
     fun idle(ms: Long = 100) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
@@ -35,6 +41,7 @@ object ChatRun {
             Thread.sleep(50)
         }
         idle()
+        if (!done()) debugDump?.invoke()
         assertTrue("timed out waiting for $what", done())
     }
 
@@ -43,6 +50,14 @@ object ChatRun {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val network = ShadowNetwork.newInstance(1)
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
+    }
+
+    private val opened = mutableListOf<MainActivity>()
+
+    /** For @After: the app's chat socket of each opened MainActivity goes offline, so no test's connection outlives it. */
+    fun closeSockets() {
+        opened.forEach { it.socketHandler.disconnect() }
+        opened.clear()
     }
 
     /** The logged-in driver's token, as stored. */
@@ -62,6 +77,9 @@ object ChatRun {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val intent = shadowOf(splash).nextStartedActivity
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().visible().get()
+        opened += main
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        debugDump = { main.messageList().layOut(); dump(main.messageList()) }
         networkUp()
         idle()
         return main

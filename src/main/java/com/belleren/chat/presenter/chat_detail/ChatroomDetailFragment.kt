@@ -1089,6 +1089,12 @@ class ChatroomDetailFragment :
             }
         }
 
+        if (viewEffect is ChatroomDetailViewEffect.ShowNotificationForMessageFromOtherRoom) {
+            binding.tvNewMsgHint.visibility = View.VISIBLE
+            binding.tvNewMsgHint.setText("${viewEffect.message.fromName} : ${viewEffect.message.message}")
+            binding.tvNewMsgHint.postDelayed({ if (!isDetached) binding.tvNewMsgHint.visibility = View.GONE }, 2000L)
+        }
+
         if (viewEffect is ChatroomDetailViewEffect.ShowUploadFileFailure) {
             Logger.d("ViewEffect -> FailToUploadFile")
             with(viewEffect) {

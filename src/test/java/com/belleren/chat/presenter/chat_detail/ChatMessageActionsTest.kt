@@ -45,6 +45,9 @@ class ChatMessageActionsTest {
         const val SEED = "Chào mọi người, hôm nay có 3 đơn mới."
     }
 
+    @org.junit.After
+    fun leave() = com.belleren.testing.ChatRun.closeSockets()
+
     private val backend get() = TestBackend.server.backend
     private fun driverAccount() = backend.session(driverToken(), "driver")
     private fun serverMessage(text: String) = backend.messages(driverAccount(), 1, 0).first { it.get("message").asText() == text }
@@ -128,8 +131,8 @@ class ChatMessageActionsTest {
         main.openFirstRoom()
         main.sendAndWaitSent("đơn thứ hai")
         main.findViewById<View>(ChatR.id.action_search).performClick()
-        waitUntil("the search box") { find<SearchView>(main.window.decorView) != null }
-        find<SearchView>(main.window.decorView)!!.setQuery("đơn", true)
+        waitUntil("the search box") { searchView(main.window.decorView) != null }
+        searchView(main.window.decorView)!!.setQuery("đơn", true)
         val result = main.findViewById<TextView>(ChatR.id.tv_search_message_result)
         waitUntil("the results") { result.isShown && result.text.toString() == "Đang cuộn tới kết quả 1 / 2" }
         assertTrue(!main.findViewById<View>(ChatR.id.bottom_controls).isShown)
@@ -147,9 +150,9 @@ class ChatMessageActionsTest {
         else -> emptyList()
     }
 
-    private inline fun <reified T : View> find(v: View): T? = when {
-        v is T -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find<T>(v.getChildAt(it)) }
+    private fun searchView(v: View): SearchView? = when (v) {
+        is SearchView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { searchView(v.getChildAt(it)) }
         else -> null
     }
 }

@@ -55,7 +55,10 @@ class ChatroomDetailTest {
     private val staff = SocketHandler()
 
     @After
-    fun staffLeaves() = staff.disconnect()
+    fun leave() {
+        staff.disconnect()
+        com.belleren.testing.ChatRun.closeSockets()
+    }
 
     private fun driverAccount() = backend.session(driverToken(), "driver")
 
@@ -107,8 +110,9 @@ class ChatroomDetailTest {
     }
 
     @Test
-    fun withoutAConnectionASentTextStaysUnsentAndTheDotShowsOffline() {
+    fun withoutAConnectionTheDotIsOfflineASentTextStaysUnsentAndTheNetworkBringsItBack() {
         val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        val online = cm.activeNetworkInfo
         shadowOf(cm).setActiveNetworkInfo(null)
         val main = openMainAsDriver()
         main.openFirstRoom()
@@ -119,6 +123,11 @@ class ChatroomDetailTest {
         val row = main.messageList().rowWithText("Không có mạng")!!
         assertEquals(View.VISIBLE, row.findViewById<View>(CommonR.id.imv_sending).visibility)
         assertFalse(serverMessages().any { it.get("message").asText() == "Không có mạng" })
+
+        // the network returns: the room reconnects
+        shadowOf(cm).setActiveNetworkInfo(online)
+        com.belleren.testing.ChatRun.networkUp()
+        waitUntil("the online dot") { main.onlineDot() == CommonR.drawable.circle_connected }
     }
 
     @Test
@@ -182,7 +191,7 @@ class ChatroomDetailTest {
     }
 
     @Test
-    fun theDotFollowsTheSocketAndTheRoomIsEnteredAndLeft() {
+    fun enteringAndLeavingTheRoomTellTheServer() {
         val main = openMainAsDriver()
         main.openFirstRoom()
         waitUntil("the online dot") { main.onlineDot() == CommonR.drawable.circle_connected }
@@ -191,11 +200,6 @@ class ChatroomDetailTest {
         staff.sendTextMessage(1, "active-1", "Bạn đang xem", "")
         waitUntil("the message") { main.messageList().rowWithText("Bạn đang xem") != null }
         assertEquals(0, backend.room(driverAccount(), 1).get("unread").asInt())
-
-        TestBackend.server.stop()
-        waitUntil("the offline dot") { main.onlineDot() != CommonR.drawable.circle_connected }
-        TestBackend.server.start()
-        waitUntil("the dot online again", 20) { main.onlineDot() == CommonR.drawable.circle_connected }
 
         // leaving the screen leaves the room
         main.onBackPressedDispatcher.onBackPressed()

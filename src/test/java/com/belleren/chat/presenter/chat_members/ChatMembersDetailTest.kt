@@ -32,6 +32,9 @@ class ChatMembersDetailTest {
         @JvmStatic @AfterClass fun stopBackend() = TestBackend.stop()
     }
 
+    @org.junit.After
+    fun leave() = com.belleren.testing.ChatRun.closeSockets()
+
     private val backend get() = TestBackend.server.backend
 
     private fun MainActivity.openMembers(): RecyclerView {
