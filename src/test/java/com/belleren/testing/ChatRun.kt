@@ -63,6 +63,13 @@ object ChatRun {
     /** The logged-in driver's token, as stored. */
     fun driverToken() = VicDriverSharePreferences(RuntimeEnvironment.getApplication()).getDriverAuthToken()
 
+    /** Android reports the network as lost. */
+    fun networkDown() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = ShadowNetwork.newInstance(1)
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
+    }
+
     /** The driver 0912345678 logs in; Splash routes to MainActivity, which is started with that intent. */
     fun openMainAsDriver(): MainActivity {
         val driver = TestBackend.server.backend.login("0912345678", "123456", "")

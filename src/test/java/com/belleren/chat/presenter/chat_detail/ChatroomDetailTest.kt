@@ -117,6 +117,7 @@ class ChatroomDetailTest {
         val main = openMainAsDriver()
         main.openFirstRoom()
         waitUntil("the offline dot") { main.onlineDot() == CommonR.drawable.circle_disconnected }
+        com.belleren.testing.ChatRun.networkDown()
         main.send("Không có mạng")
         waitUntil("my bubble") { main.messageList().rowWithText("Không có mạng") != null }
         repeat(20) { Thread.sleep(50); com.belleren.testing.ChatRun.idle() }
@@ -128,6 +129,7 @@ class ChatroomDetailTest {
         shadowOf(cm).setActiveNetworkInfo(online)
         com.belleren.testing.ChatRun.networkUp()
         waitUntil("the online dot") { main.onlineDot() == CommonR.drawable.circle_connected }
+        waitUntil("the failed text sent") { serverMessages().any { it.get("message").asText() == "Không có mạng" } }
     }
 
     @Test
@@ -147,7 +149,7 @@ class ChatroomDetailTest {
         main.findViewById<View>(ChatR.id.btn_send_message).performClick()
         val leMinh = backend.members(driverAccount(), 1).first { it.get("full_name").asText() == "Lê Minh" }
         waitUntil("the message at the server") { serverMessages()[0].get("message").asText().contains("kiểm tra giúp") }
-        assertEquals("{{${leMinh.get("id").asInt()}@Lê Minh}} kiểm tra giúp", serverMessages()[0].get("message").asText())
+        assertEquals("{{${leMinh.get("from_id").asText()}@Lê Minh}} kiểm tra giúp", serverMessages()[0].get("message").asText())
     }
 
     @Test
@@ -158,7 +160,8 @@ class ChatroomDetailTest {
         val quoted = "Chào mọi người, hôm nay có 3 đơn mới."
         main.longPress(quoted).tapAction("Trả lời")
         waitUntil("the quote bar") { main.findViewById<View>(ChatR.id.layout_for_quote_message).isShown }
-        assertEquals("Lê Minh", main.findViewById<TextView>(ChatR.id.tv_quote_message_sender_name).text.toString())
+        val quoteBar = main.findViewById<View>(ChatR.id.layout_for_quote_message)
+        assertEquals("Lê Minh", quoteBar.findViewById<TextView>(ChatR.id.tv_quote_message_sender_name).text.toString())
 
         main.send("Đã rõ")
         waitUntil("the reply at the server") { serverMessages()[0].get("message").asText() == "Đã rõ" }
