@@ -22,12 +22,6 @@ import java.time.Duration
 
 /** The chat tests' way through the app: the driver logged in, MainActivity as Splash opens it, bounded waits. */
 object ChatRun {
-    var debugDump: (() -> Unit)? = null
-    fun dump(v: View, d: String = "") {
-        println("DUMP $d${v.javaClass.simpleName} ${try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { v.id }} ${(v as? TextView)?.text} ${v.visibility}")
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ")
-    }
-
     fun idle(ms: Long = 100) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
@@ -41,7 +35,6 @@ object ChatRun {
             Thread.sleep(50)
         }
         idle()
-        if (!done()) debugDump?.invoke()
         assertTrue("timed out waiting for $what", done())
     }
 
@@ -85,8 +78,7 @@ object ChatRun {
         val intent = shadowOf(splash).nextStartedActivity
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().visible().get()
         opened += main
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        debugDump = { main.messageList().layOut(); dump(main.messageList()) }
+        org.robolectric.shadows.ShadowLog.stream = System.out // the app's log beside a failure
         networkUp()
         idle()
         return main
@@ -105,21 +97,27 @@ object ChatRun {
         idle()
     }
 
-    /** From the chats tab, the driver taps the first room and its messages show. */
+    /** From the chats tab, the driver taps the room "Nội bộ VIC" and its messages show. */
     fun MainActivity.openFirstRoom(): ChatroomDetailFragment {
         openChatsTab()
         val list = findViewById<RecyclerView>(com.belleren.driverchat.R.id.rv_chatrooms)
         waitUntil("the room list") { list.rowCount() > 0 }
-        list.tapRow(0)
+        list.layOut()
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first {
+            it.findViewById<TextView>(com.belleren.common.R.id.tv_chatroom_title).text.toString() == "Nội bộ VIC"
+        }
+        row.performClick()
+        idle()
         waitUntil("the room screen") { currentFragment() is ChatroomDetailFragment }
         val room = currentFragment() as ChatroomDetailFragment
-        waitUntil("the messages") { messageList().rowCount() > 0 }
+        waitUntil("the messages") { messageList().rowWithText(null) != null }
         return room
     }
 
     /** A long press on the bubble with [text] opens the message actions dialog. */
     fun MainActivity.longPress(text: String): ChatMessageActionsDialog {
         val room = currentFragment() as ChatroomDetailFragment
+        waitUntil("the bubble $text") { messageList().rowWithText(text) != null }
         messageList().rowWithText(text)!!.findViewById<View>(com.belleren.common.R.id.msg_body_wrapper).performLongClick()
         waitUntil("the actions dialog") { room.childFragmentManager.fragments.any { it is ChatMessageActionsDialog } }
         return room.childFragmentManager.fragments.filterIsInstance<ChatMessageActionsDialog>().first()
@@ -162,13 +160,13 @@ object ChatRun {
 
     fun MainActivity.messageList(): RecyclerView = findViewById(com.belleren.chat.R.id.rv_chat_detail)
 
-    /** The shown row (laid out at full size) whose bubble text is [text]. */
-    fun RecyclerView.rowWithText(text: String): View? {
+    /** The shown row (laid out at full size) whose bubble text is [text] (null: any bubble with text). */
+    fun RecyclerView.rowWithText(text: String?): View? {
         layOut()
         for (i in 0 until childCount) {
             val row = getChildAt(i)
             val tv = row.findViewById<TextView?>(com.belleren.common.R.id.tv_last_message)
-            if (tv != null && tv.text.toString() == text) return row
+            if (tv != null && (tv.text.toString() == text || text == null && tv.text.isNotEmpty())) return row
         }
         return null
     }

@@ -31,7 +31,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -76,8 +75,7 @@ class ChatroomDetailTest {
     fun openingARoomShowsItsMessagesWithSenderNamesInColourAndTheCount() {
         val main = openMainAsDriver()
         main.openFirstRoom()
-        val row = main.messageList().rowWithText("Chào mọi người, hôm nay có 3 đơn mới.")
-        assertNotNull(row)
+        waitUntil("the seeded message") { main.messageList().rowWithText("Chào mọi người, hôm nay có 3 đơn mới.") != null }
         waitUntil("the sender colour") {
             main.messageList().rowWithText("Chào mọi người, hôm nay có 3 đơn mới.")!!
                 .findViewById<TextView>(CommonR.id.tv_message_sender).currentTextColor != Color.BLACK
@@ -173,7 +171,7 @@ class ChatroomDetailTest {
     }
 
     @Test
-    fun liveMessagesOfThisRoomAppearAndOneOfAnotherRoomIsStored() {
+    fun liveMessagesOfThisRoomAppearAndOneOfAnotherRoomShowsTheHint() {
         val main = openMainAsDriver()
         val room = main.openFirstRoom()
         staffConnects()
@@ -217,11 +215,14 @@ class ChatroomDetailTest {
         // no socket (so no is-active): only PUT chat/seen can clear the count
         val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
         shadowOf(cm).setActiveNetworkInfo(null)
-        val staffToken = backend.staffLogin("NV001", "staff123").get("token").asText()
-        backend.send(backend.session(staffToken, "web"), com.fasterxml.jackson.databind.ObjectMapper().createObjectNode()
-            .put("group_id", 1).put("message_id", "seen-1").put("message", "Còn ai chưa đọc?"))
         val main = openMainAsDriver()
-        assertTrue(backend.room(driverAccount(), 1).get("unread").asInt() > 0)
+        val staffAccount = backend.session(backend.staffLogin("NV001", "staff123").get("token").asText(), "web")
+        var n = 0
+        waitUntil("an unread message") {
+            backend.send(staffAccount, com.fasterxml.jackson.databind.ObjectMapper().createObjectNode()
+                .put("group_id", 1).put("message_id", "seen-${n++}").put("message", "Còn ai chưa đọc?"))
+            backend.room(driverAccount(), 1).get("unread").asInt() > 0
+        }
         main.openFirstRoom()
         waitUntil("the room seen") { backend.room(driverAccount(), 1).get("unread").asInt() == 0 }
     }

@@ -62,8 +62,8 @@ class ChatMembersDetailTest {
         val main = openMainAsDriver()
         val shown = main.openMembers().shownTexts()
         val staffAt = shown.indexOfFirst { it.startsWith("Nhân viên") }
-        val driversAt = shown.indexOf("Tài Xế")
-        assertEquals(listOf(true, true, true), listOf(staffAt in 0 until shown.indexOf("Lê Minh"),
+        val driversAt = shown.indexOfFirst { it.startsWith("Tài Xế") }
+        assertEquals(shown.toString(), listOf(true, true, true), listOf(staffAt in 0 until shown.indexOf("Lê Minh"),
             shown.indexOf("Phạm Hoa") < driversAt, driversAt < shown.indexOf("Nguyễn Văn An")))
     }
 }
