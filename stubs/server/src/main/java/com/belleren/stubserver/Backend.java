@@ -221,7 +221,8 @@ public class Backend {
         if (password.length() < 6) throw ApiError.refused("Mật khẩu phải có ít nhất 6 ký tự");
         if (driverByPhone(phone) != null) throw ApiError.refused("Số điện thoại đã được đăng ký");
         boolean knownSupporter = supporter.isEmpty();
-        for (JsonNode s : supporters) knownSupporter |= s.path("id").asText().equals(supporter);
+        for (JsonNode s : supporters) knownSupporter |= s.path("id").asText().equals(supporter)
+                || s.path("user_working_id").asText().equals(supporter);
         if (!knownSupporter) throw ApiError.refused("Người hỗ trợ không tồn tại");
         int id = 1;
         for (Account a : drivers) id = Math.max(id, a.id + 1);
@@ -324,6 +325,14 @@ public class Backend {
                 .put("need_force_user", versionCode < v.get("min_version_code").asInt());
     }
 
+    /** Refuses every request of an app whose version (its App-Version header) is below the minimum: 403. */
+    public synchronized void checkAppVersion(int appVersion) {
+        JsonNode v = config.get("version");
+        if (appVersion < v.get("min_version_code").asInt()) {
+            throw new ApiError(403, "Phiên bản ứng dụng đã cũ, vui lòng cập nhật phiên bản mới nhất", v.get("url").asText());
+        }
+    }
+
     public synchronized String marquee() {
         return config.get("marquee").asText();
     }
@@ -387,7 +396,8 @@ public class Backend {
         ObjectNode out = r.deepCopy();
         out.remove(List.of("owner_id", "assigned_driver", "confirmed_at"));
         boolean confirmed = r.has("confirmed_at");
-        return out.put("received", confirmed).put("waitingConfirm", !confirmed).put("confirmedMessage",
+        // Once the driver has confirmed, the receipt waits for the company's confirmation.
+        return out.put("received", confirmed).put("waitingConfirm", confirmed).put("confirmedMessage",
                 confirmed ? "Bạn đã xác nhận vận chuyển đơn hàng " + r.get("owner_id").asText() : "");
     }
 
