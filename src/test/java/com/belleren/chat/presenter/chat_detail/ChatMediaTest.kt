@@ -9,6 +9,17 @@ import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
+import android.media.MediaRecorder
+import android.view.MotionEvent
+import android.webkit.MimeTypeMap
+import androidx.viewpager2.widget.ViewPager2
+import com.belleren.chat.presenter.chatroom_picker_driver.DriverGroupPickerFragment
+import com.belleren.common.presentation.base.dialog.CAlertDialog
+import com.belleren.record_audio.player.PlayAudioDialog
+import com.belleren.record_audio.record.RecordAudioDialog
+import com.dalbera.demo.camerax.CameraActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.belleren.common.data.preferences.VicDriverSharePreferences
 import com.belleren.common.domain.model.notification_arguments.ArgNewMessage
 import com.belleren.common.domain.model.notification_arguments.NotificationType
@@ -93,6 +104,38 @@ class ChatMediaTest {
     private fun tempFile(name: String, size: Int) =
         File(context.cacheDir, name).apply { writeBytes(ByteArray(size) { it.toByte() }) }
 
+    private fun seedMessage(type: String, name: String, size: Int): String {
+        val backend = TestBackend.server.backend
+        val id = java.util.UUID.randomUUID().toString()
+        backend.upload(backend.session(token, "driver"), 1, type, id, name, ByteArray(size))
+        return id
+    }
+
+    /** Clicks the view `viewId` of the bubble of the message `messageId` in the open room. */
+    private fun clickBubble(screen: ChatroomDetailFragment, messageId: String, viewId: Int) {
+        var position = -1
+        assertTrue(idleUntil { position = screen.adapter.snapshot().indexOfFirst { it?.messageId == messageId }; position >= 0 })
+        screen.binding.rvChatDetail.scrollToPosition(position)
+        var holder: androidx.recyclerview.widget.RecyclerView.ViewHolder? = null
+        assertTrue(idleUntil { holder = screen.binding.rvChatDetail.findViewHolderForAdapterPosition(position); holder != null })
+        holder!!.itemView.findViewById<android.view.View>(viewId).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private inline fun <reified T> shown(screen: ChatroomDetailFragment): T {
+        var dialog: T? = null
+        assertTrue(idleUntil { dialog = screen.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull(); dialog != null })
+        return dialog!!
+    }
+
+    /** Taps the picker button and the picker's tile `tile` (0 camera, 1 album). */
+    private fun openPickerTile(screen: ChatroomDetailFragment, tile: Int) {
+        screen.binding.btnCapture.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowAlertDialog.getLatestAlertDialog().listView.performItemClick(null, tile, tile.toLong())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The picker's system screen hands back the chosen uri as Android would. */
     private fun answerStartedPicker(main: Activity, uri: Uri) {
         val started = shadowOf(main).nextStartedActivityForResult
@@ -102,16 +145,132 @@ class ChatMediaTest {
     @Test
     fun imageFromTheGalleryIsUploadedAndShownAsTheServersMessage() {
         val (main, screen) = openRoom()
-        screen.binding.btnCapture.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val tiles = ShadowAlertDialog.getLatestAlertDialog()
-        tiles.listView.performItemClick(null, 1, 1)
-        val image = tempFile("photo.jpg", 2048)
-        answerStartedPicker(main, Uri.fromFile(image))
+        openPickerTile(screen, 1)
+        answerStartedPicker(main, Uri.fromFile(tempFile("photo.jpg", 2048)))
 
         assertTrue(idleUntil { serverMessages("image").isNotEmpty() })
         val sent = serverMessages("image").single()
         assertEquals(2048, sent.get("size").asInt())
         assertTrue(idleUntil { screen.adapter.snapshot().any { it != null && it.messageId == sent.get("message_id").asText() && it.url.isNotEmpty() } })
     }
+
+    @Test
+    fun pickedVideosGoSmallThroughChatFilesAndLargeThroughTheUploadService() {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
+        val (main, screen) = openRoom()
+        openPickerTile(screen, 1)
+        answerStartedPicker(main, Uri.fromFile(tempFile("small.mp4", 4096)))
+        assertTrue(idleUntil { serverMessages("video").size == 1 })
+
+        openPickerTile(screen, 1)
+        answerStartedPicker(main, Uri.fromFile(tempFile("large.mp4", 11 * 1024 * 1024)))
+        assertTrue(idleUntil(20_000) { serverMessages("video").size == 2 })
+        assertEquals(listOf(11 * 1024 * 1024, 4096), serverMessages("video").map { it.get("size").asInt() })
+    }
+
+    @Test
+    fun cameraTileOpensTheCaptureScreenAndItsResultIsSentOrReported() {
+        val (main, screen) = openRoom()
+        openPickerTile(screen, 0)
+        val capture = shadowOf(main).nextStartedActivityForResult
+        assertEquals(CameraActivity::class.java.name, capture.intent.component!!.className)
+        // No camera device here: the capture screen reports the failure, which the room shows.
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, capture.intent).setup().get()
+        assertTrue(camera.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(camera).resultCode)
+        shadowOf(main).receiveResult(capture.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Có lỗi khi chụp ảnh / quay video. Vui lòng thử lại sau.", ShadowToast.getTextOfLatestToast())
+
+        // A capture that succeeds hands back the photo, which is sent as an image message.
+        openPickerTile(screen, 0)
+        val again = shadowOf(main).nextStartedActivityForResult
+        val photo = Intent().setDataAndType(Uri.fromFile(tempFile("captured.jpg", 1000)), "image/jpeg")
+        shadowOf(main).receiveResult(again.intent, Activity.RESULT_OK, photo)
+        assertTrue(idleUntil { serverMessages("image").any { it.get("file_name").asText() == "captured.jpg" } })
+    }
+
+    @Test
+    fun pickedDocumentIsSentAsAFileMessageAndAnOversizedOneShowsTheDialog() {
+        val (main, screen) = openRoom()
+        screen.binding.btnAttach.performClick()
+        answerStartedPicker(main, Uri.fromFile(tempFile("report.pdf", 3000)))
+        assertTrue(idleUntil { serverMessages("file").any { it.get("file_name").asText() == "report.pdf" } })
+
+        screen.binding.btnAttach.performClick()
+        answerStartedPicker(main, Uri.fromFile(tempFile("big.pdf", 6 * 1024 * 1024)))
+        val dialog = shown<CAlertDialog>(screen)
+        assertTrue(idleUntil { dialog.requireDialog().isShowing })
+        assertEquals(1, serverMessages("file").size)
+    }
+
+    @Test
+    fun recordedVoiceIsSentAsAnAudioMessage() {
+        val (_, screen) = openRoom()
+        screen.binding.btnRecord.performClick()
+        val recorder = shown<RecordAudioDialog>(screen)
+        val button = recorder.requireView().findViewById<android.view.View>(com.belleren.record_audio.R.id.btn_record)
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The microphone writes the recording to the recorder's output file.
+        val mediaRecorder = ReflectionHelpers.getField<MediaRecorder>(recorder, "mediaRecorder")
+        File(shadowOf(mediaRecorder).outputPath).writeBytes(ByteArray(1500))
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        assertTrue(idleUntil { serverMessages("audio").any { it.get("size").asInt() == 1500 } })
+    }
+
+    @Test
+    fun tappingAnAudioMessagePlaysItsUrl() {
+        val id = seedMessage("audio", "voice.amr", 800)
+        val (_, screen) = openRoom()
+        clickBubble(screen, id, com.belleren.common.R.id.audio_message_view)
+        val player = shown<PlayAudioDialog>(screen)
+        val url = screen.adapter.snapshot().first { it?.messageId == id }!!.downloadUrl
+        assertTrue(url.startsWith(TestBackend.url + "/files/"))
+        assertEquals(url, player.soundUrl)
+        assertTrue(idleUntil { player.exoPlayer.currentMediaItem?.localConfiguration?.uri.toString() == url })
+    }
+
+    @Test
+    fun tappingAVideoMessageOpensThePlayerOnItsUrl() {
+        val id = seedMessage("video", "clip.mp4", 900)
+        val (_, screen) = openRoom()
+        clickBubble(screen, id, com.belleren.common.R.id.imv_image)
+        val player = shown<ChatVideoPlayerFragment>(screen)
+        val url = screen.adapter.snapshot().first { it?.messageId == id }!!.downloadUrl
+        assertTrue(idleUntil { player.binding.videoView.player?.currentMediaItem?.localConfiguration?.uri.toString() == url })
+    }
+
+    @Test
+    fun tappingAnImageMessageShowsItFullScreen() {
+        val id = seedMessage("image", "seen.jpg", 700)
+        val (_, screen) = openRoom()
+        clickBubble(screen, id, com.belleren.common.R.id.imv_image)
+        val viewer = ShadowDialog.getLatestDialog()
+        assertTrue(viewer.isShowing)
+        val pager = viewer.window!!.decorView.pagers().single()
+        assertEquals(1, pager.adapter!!.itemCount)
+    }
+
+    @Test
+    fun fileSharedFromAnotherAppIsSentToThePickedRoom() {
+        val shared = tempFile("shared.pdf", 1234)
+        val intent = Intent(context, MainActivity::class.java).setAction(Intent.ACTION_SEND)
+            .setType("application/pdf").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared))
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        var picker: DriverGroupPickerFragment? = null
+        assertTrue(idleUntil { picker = host.childFragmentManager.primaryNavigationFragment as? DriverGroupPickerFragment; picker != null })
+        networkUp()
+        val rooms = picker!!.binding.rvChatrooms
+        assertTrue(idleUntil { (rooms.adapter?.itemCount ?: 0) > 0 && rooms.findViewHolderForAdapterPosition(0) != null })
+        rooms.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ChatroomDetailFragment })
+        assertTrue(idleUntil { serverMessages("file").any { it.get("file_name").asText() == "shared.pdf" && it.get("size").asInt() == 1234 } })
+    }
+
+    private fun android.view.View.pagers(): List<ViewPager2> =
+        if (this is ViewPager2) listOf(this)
+        else if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).pagers() }
+        else emptyList()
 }
