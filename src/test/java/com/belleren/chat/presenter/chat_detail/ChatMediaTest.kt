@@ -85,15 +85,21 @@ class ChatMediaTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
     }
 
+    /** Starts MainActivity with the network up from its creation on. */
+    private fun startMain(intent: Intent): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
+        networkUp()
+        return controller.start().postCreate(null).resume().visible().get()
+    }
+
     /** Opens room 1 ("Nội bộ VIC") as a new-message notification opens it. */
     private fun openRoom(): Pair<MainActivity, ChatroomDetailFragment> {
         val intent = Intent(context, MainActivity::class.java)
             .putExtra(NotificationType.NEW_MESSAGE.name, ArgNewMessage("", 1, "Nội bộ VIC"))
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = startMain(intent)
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         var screen: ChatroomDetailFragment? = null
         assertTrue(idleUntil { screen = host.childFragmentManager.primaryNavigationFragment as? ChatroomDetailFragment; screen != null })
-        networkUp()
         return main to screen!!
     }
 
@@ -102,7 +108,7 @@ class ChatMediaTest {
             .filter { it.get("type").asText() == type }
 
     private fun tempFile(name: String, size: Int) =
-        File(context.cacheDir, name).apply { writeBytes(ByteArray(size) { it.toByte() }) }
+        File(context.filesDir, "picked").apply { mkdirs() }.resolve(name).apply { writeBytes(ByteArray(size) { it.toByte() }) }
 
     private fun seedMessage(type: String, name: String, size: Int): String {
         val backend = TestBackend.server.backend
@@ -195,7 +201,7 @@ class ChatMediaTest {
         val (main, screen) = openRoom()
         screen.binding.btnAttach.performClick()
         answerStartedPicker(main, Uri.fromFile(tempFile("report.pdf", 3000)))
-        assertTrue(idleUntil { serverMessages("file").any { it.get("file_name").asText() == "report.pdf" } })
+        assertTrue(idleUntil { serverMessages("file").any { it.get("file_name").asText() == "report.pdf" && it.get("size").asInt() == 3000 } })
 
         screen.binding.btnAttach.performClick()
         answerStartedPicker(main, Uri.fromFile(tempFile("big.pdf", 6 * 1024 * 1024)))
@@ -257,11 +263,10 @@ class ChatMediaTest {
         val shared = tempFile("shared.pdf", 1234)
         val intent = Intent(context, MainActivity::class.java).setAction(Intent.ACTION_SEND)
             .setType("application/pdf").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared))
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = startMain(intent)
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         var picker: DriverGroupPickerFragment? = null
         assertTrue(idleUntil { picker = host.childFragmentManager.primaryNavigationFragment as? DriverGroupPickerFragment; picker != null })
-        networkUp()
         val rooms = picker!!.binding.rvChatrooms
         assertTrue(idleUntil { (rooms.adapter?.itemCount ?: 0) > 0 && rooms.findViewHolderForAdapterPosition(0) != null })
         rooms.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
