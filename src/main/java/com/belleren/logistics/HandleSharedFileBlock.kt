@@ -28,7 +28,7 @@ class HandleSharedFileBlock(
             context = activity,
             shareFileUri,
             inputFileName = (shareFileUri.path ?: "").extractFileNameWithOutExtension(),
-            inputFileExtension = (shareFileUri.path ?: "").extractFileExtension()
+            inputFileExtension = (shareFileUri.path ?: "").extractFileExtension().removePrefix(".")
                 .ifEmpty { "mp4" }
         ) { }.collectLatest { file ->
             activity.tryToShareFile(cloneFile = file)

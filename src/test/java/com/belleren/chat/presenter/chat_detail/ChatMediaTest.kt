@@ -267,11 +267,31 @@ class ChatMediaTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         var picker: DriverGroupPickerFragment? = null
         assertTrue(idleUntil { picker = host.childFragmentManager.primaryNavigationFragment as? DriverGroupPickerFragment; picker != null })
+        assertTrue(picker!!.binding.attachedFileTitle.text.startsWith("shared.pdf\n"))
         val rooms = picker!!.binding.rvChatrooms
         assertTrue(idleUntil { (rooms.adapter?.itemCount ?: 0) > 0 && rooms.findViewHolderForAdapterPosition(0) != null })
         rooms.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ChatroomDetailFragment })
         assertTrue(idleUntil { serverMessages("file").any { it.get("file_name").asText() == "shared.pdf" && it.get("size").asInt() == 1234 } })
+    }
+
+    @Test
+    fun tappingADocumentDownloadsAndOpensItThenSharesTheKeptCopy() {
+        val id = seedMessage("file", "contract.pdf", 2500)
+        val (main, screen) = openRoom()
+        clickBubble(screen, id, com.belleren.common.R.id.file_view)
+        var opened: Intent? = null
+        assertTrue(idleUntil { opened = shadowOf(main).nextStartedActivity; opened != null })
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("${context.packageName}.fileProvider", opened!!.data!!.authority)
+        val saved = context.contentResolver.openInputStream(opened!!.data!!)!!.use { it.readBytes() }
+        assertEquals(2500, saved.size)
+
+        clickBubble(screen, id, com.belleren.common.R.id.btn_share_message)
+        var shared: Intent? = null
+        assertTrue(idleUntil { shared = shadowOf(main).nextStartedActivity; shared != null })
+        assertEquals(Intent.ACTION_SEND, shared!!.action)
+        assertEquals(opened!!.data, shared!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
     }
 
     private fun android.view.View.pagers(): List<ViewPager2> =
