@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import android.media.MediaRecorder
@@ -19,6 +20,7 @@ import com.belleren.record_audio.player.PlayAudioDialog
 import com.belleren.record_audio.record.RecordAudioDialog
 import com.dalbera.demo.camerax.CameraActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import com.belleren.common.data.preferences.VicDriverSharePreferences
 import com.belleren.common.domain.model.notification_arguments.ArgNewMessage
@@ -277,21 +279,33 @@ class ChatMediaTest {
 
     @Test
     fun tappingADocumentDownloadsAndOpensItThenSharesTheKeptCopy() {
+        // As on a device, the public folders lie under the external storage root.
+        ShadowEnvironment.setExternalStorageDirectory(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).parentFile!!.toPath()
+        )
         val id = seedMessage("file", "contract.pdf", 2500)
         val (main, screen) = openRoom()
         clickBubble(screen, id, com.belleren.common.R.id.file_view)
-        var opened: Intent? = null
-        assertTrue(idleUntil { opened = shadowOf(main).nextStartedActivity; opened != null })
-        assertEquals(Intent.ACTION_VIEW, opened!!.action)
-        assertEquals("${context.packageName}.fileProvider", opened!!.data!!.authority)
-        val saved = context.contentResolver.openInputStream(opened!!.data!!)!!.use { it.readBytes() }
-        assertEquals(2500, saved.size)
+        val opened = started(main, Intent.ACTION_VIEW)
+        assertEquals("${context.packageName}.fileProvider", opened.data!!.authority)
+        assertEquals("contract.pdf", opened.data!!.lastPathSegment)
+        val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+            .walk().single { it.name == "contract.pdf" }
+        assertEquals(2500L, saved.length())
 
         clickBubble(screen, id, com.belleren.common.R.id.btn_share_message)
-        var shared: Intent? = null
-        assertTrue(idleUntil { shared = shadowOf(main).nextStartedActivity; shared != null })
-        assertEquals(Intent.ACTION_SEND, shared!!.action)
-        assertEquals(opened!!.data, shared!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        val shared = started(main, Intent.ACTION_SEND)
+        assertEquals(opened.data, shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+    }
+
+    /** The next activity started with `action` (others, such as permission requests, are passed over). */
+    private fun started(main: Activity, action: String): Intent {
+        var intent: Intent? = null
+        assertTrue(idleUntil {
+            intent = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == action }
+            intent != null
+        })
+        return intent!!
     }
 
     private fun android.view.View.pagers(): List<ViewPager2> =
