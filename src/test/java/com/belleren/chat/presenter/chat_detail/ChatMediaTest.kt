@@ -174,6 +174,13 @@ class ChatMediaTest {
         answerStartedPicker(main, Uri.fromFile(tempFile("large.mp4", 11 * 1024 * 1024)))
         assertTrue(idleUntil(20_000) { serverMessages("video").size == 2 })
         assertEquals(listOf(11 * 1024 * 1024, 4096), serverMessages("video").map { it.get("size").asInt() })
+
+        // Over 100 MB a picked video is refused with the dialog.
+        val huge = tempFile("huge.mp4", 0).also { java.io.RandomAccessFile(it, "rw").use { f -> f.setLength(101L * 1024 * 1024) } }
+        openPickerTile(screen, 1)
+        answerStartedPicker(main, Uri.fromFile(huge))
+        assertTrue(idleUntil(2000) { screen.childFragmentManager.fragments.any { it is CAlertDialog } })
+        assertEquals(2, serverMessages("video").size)
     }
 
     @Test
