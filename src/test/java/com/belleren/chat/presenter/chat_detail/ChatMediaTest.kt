@@ -184,7 +184,7 @@ class ChatMediaTest {
     }
 
     @Test
-    fun cameraTileOpensTheCaptureScreenAndItsResultIsSentOrReported() {
+    fun cameraTileOpensTheCaptureScreenAndItsPhotoOrVideoIsSentOrItsFailureReported() {
         val (main, screen) = openRoom()
         openPickerTile(screen, 0)
         val capture = shadowOf(main).nextStartedActivityForResult
@@ -203,6 +203,13 @@ class ChatMediaTest {
         val photo = Intent().setDataAndType(Uri.fromFile(tempFile("captured.jpg", 1000)), "image/jpeg")
         shadowOf(main).receiveResult(again.intent, Activity.RESULT_OK, photo)
         assertTrue(idleUntil { serverMessages("image").any { it.get("file_name").asText() == "captured.jpg" } })
+
+        // A captured video comes back with its video type and is sent as a video message.
+        openPickerTile(screen, 0)
+        val third = shadowOf(main).nextStartedActivityForResult
+        val clip = Intent().setDataAndType(Uri.fromFile(tempFile("captured.mp4", 3000)), "video/mp4")
+        shadowOf(main).receiveResult(third.intent, Activity.RESULT_OK, clip)
+        assertTrue(idleUntil { serverMessages("video").any { it.get("file_name").asText() == "captured.mp4" } })
     }
 
     @Test
