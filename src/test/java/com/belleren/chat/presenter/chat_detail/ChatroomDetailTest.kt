@@ -28,11 +28,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,18 +44,18 @@ import com.belleren.common.R as CommonR
 /** An open chat room against the stub server, a staff member's socket standing for the other person. */
 @RunWith(RobolectricTestRunner::class)
 class ChatroomDetailTest {
-    companion object {
-        @JvmStatic @BeforeClass fun startBackend() = TestBackend.start()
-        @JvmStatic @AfterClass fun stopBackend() = TestBackend.stop()
-    }
-
     private val backend get() = TestBackend.server.backend
     private val staff = SocketHandler()
+
+    // a fresh backend for each test: a message left unsent by one test must not reach another's room
+    @Before
+    fun startBackend() = TestBackend.start()
 
     @After
     fun leave() {
         staff.disconnect()
         com.belleren.testing.ChatRun.closeSockets()
+        TestBackend.stop()
     }
 
     private fun driverAccount() = backend.session(driverToken(), "driver")
