@@ -16,9 +16,12 @@ import com.belleren.login.presenter.signup.mvi.SignupViewEffect
 import com.belleren.login.presenter.signup.mvi.SignupViewState
 import com.belleren.logging.Logger
 import com.belleren.ui.R
+import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
@@ -101,8 +104,6 @@ class SignupViewModel @Inject constructor(
         // what is sent.
         val phoneNumber = viewState.value.phoneNumber
         val password = viewState.value.password
-        // The full name is always sent empty.
-        val fullName = ""
         val refCode = viewState.value.refCode
 
         // Loading is shown before launch and must be hidden on both paths: after the result, or in
@@ -113,7 +114,7 @@ class SignupViewModel @Inject constructor(
                 signupUseCase(
                     phone = phoneNumber,
                     password = password,
-                    fcmToken = fullName,
+                    fcmToken = getFcmToken(),
                     supporter = refCode
                 )
             // Only a non-zero result emits the success effect. A zero result just hides loading.
@@ -123,6 +124,14 @@ class SignupViewModel @Inject constructor(
             hideLoading()
         }
     }
+
+    // Resolves with an empty token when Firebase fails to provide one, as on the login screen.
+    private suspend fun getFcmToken(): String =
+        suspendCoroutine { continuation ->
+            FirebaseMessaging.getInstance().token.addOnCompleteListener {
+                continuation.resume(if (it.isSuccessful) it.result else "")
+            }
+        }
 
     private fun validateConfirmPassword(newConfirmPassword: String) {
         val confirmPasswordErrorResId =

@@ -7,6 +7,7 @@ import com.belleren.common.data.preferences.VicDriverSharePreferences
 import com.belleren.login.R
 import com.belleren.logistics.LoginActivity
 import com.belleren.logistics.MainActivity
+import com.belleren.testing.Host
 import com.belleren.testing.Screens
 import com.belleren.testing.TestBackend
 import com.google.android.material.textfield.TextInputLayout
@@ -38,6 +39,7 @@ class LoginTest {
     @Test
     fun driverLogsInAndTheMainScreenOpens() {
         val activity = loginScreen("0912345678", "123456")
+        Host.fcmToken("fcm-of-driver-1")
         activity.findViewById<View>(R.id.btn_login).performClick()
 
         Screens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
@@ -46,6 +48,7 @@ class LoginTest {
         val pref = VicDriverSharePreferences(context)
         assertEquals(1, TestBackend.server.backend.session(pref.getDriverAuthToken(), "driver").id)
         assertEquals("Nguyễn Văn An" to 1, pref.getDriverName() to pref.getDriverId())
+        assertEquals("fcm-of-driver-1", TestBackend.server.backend.login("0912345678", "123456", "").get("fcm").asText())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.belleren.login.R
 import com.belleren.logistics.LoginActivity
+import com.belleren.testing.Host
 import com.belleren.testing.Screens
 import com.belleren.testing.TestBackend
 import com.google.android.material.textfield.TextInputLayout
@@ -55,6 +56,7 @@ class SignupTest {
     @Test
     fun newDriverPicksASupporterAndSignsUp() {
         val activity = signupScreen("0976543210", "abcdef", "abcdef")
+        Host.fcmToken("fcm-of-new-driver")
         pickSupporter(activity, "hoa")
         assertEquals("NV002", activity.findViewById<EditText>(R.id.edt_supporter).text.toString())
 
@@ -63,6 +65,7 @@ class SignupTest {
         assertEquals("Đăng kí thành công", Screens.waitForDialog(activity).first)
         val driver = TestBackend.server.backend.login("0976543210", "abcdef", "")
         assertEquals("NV002", driver.get("supporter").asText())
+        assertEquals("fcm-of-new-driver", driver.get("fcm").asText())
     }
 
     @Test
