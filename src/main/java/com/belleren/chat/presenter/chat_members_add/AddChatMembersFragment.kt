@@ -82,6 +82,7 @@ class AddChatMembersFragment :
     }
 
     override fun registerObservers() {
+        super.registerObservers()
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below STARTED and restarts from the current
             // flow values when it is started again.
