@@ -14,6 +14,11 @@ import com.belleren.testing.DriverSession
 import com.belleren.testing.DriverSession.Companion.allFragments
 import com.belleren.testing.DriverSession.Companion.waitUntil
 import com.belleren.testing.TestBackend
+import com.belleren.testing.Screens
+import com.belleren.testing.ChatRun.rowCount
+import com.belleren.testing.ChatRun.tapRow
+import com.belleren.profile.presenter.vic_contacts.ContactsFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,9 +29,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The profile tab: profile, update check, rating and log out. */
+/** The profile tab: profile, update check, rating, log out and staff contacts. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     companion object {
@@ -120,5 +126,45 @@ class ProfileScreenTest {
         assertEquals(session.token, session.pref.getDriverAuthToken())
         assertFalse(main.isFinishing)
         TestBackend.server.backend.session(session.token, Backend.DRIVER)
+    }
+
+    @Test
+    fun aLogoutTheServerRefusesForAnEndedSessionOpensLoginButLeavesTheScreen() {
+        val session = DriverSession()
+        openProfile(session)
+        waitUntil { alert() != null }
+        alert()?.dismiss()
+        TestBackend.server.backend.logout(session.token)
+        shadowOf(main).clickMenuItem(R.id.sign_out)
+        assertTrue(waitUntil { alert() != null })
+        alert()!!.requireView().findViewById<View>(com.belleren.common.R.id.btn_positive).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(waitUntil { generateSequence { app.nextStartedActivity }.any { it.action == "com.belleren.driver.login.open" } })
+        assertEquals("", session.pref.getDriverAuthToken())
+        assertTrue(waitUntil { profile()!!.requireView().findViewById<View>(R.id.loading_indicator).visibility == View.GONE })
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun theStaffContactsDialATappedNumberAfterConfirmingAndTheHotlineAtOnce() {
+        val view = openProfile()
+        waitUntil { alert() != null }
+        alert()?.dismiss()
+        view.findViewById<View>(R.id.btn_show_vic_contacts).performClick()
+        Screens.idle(1000)
+        assertTrue(waitUntil { Screens.shown(main, ContactsFragment::class.java) != null })
+        val grid = Screens.shown(main, ContactsFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rv_contacts)
+        assertTrue(waitUntil { grid.rowCount() == 4 })
+        grid.tapRow(1)
+        assertEquals("0901111222", Screens.waitForDialog(main).first)
+        alert()!!.requireView().findViewById<View>(com.belleren.common.R.id.btn_positive).performClick()
+        val call = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, call.action)
+        assertEquals("tel:0901111222", call.data.toString())
+        val hotline = main.findViewById<TextView>(R.id.btn_hotline_1)
+        hotline.performClick()
+        val dialled = shadowOf(main).nextStartedActivity.data!!.schemeSpecificPart
+        assertEquals(hotline.text.toString(), dialled)
+        assertTrue(dialled, dialled.matches(Regex("[0-9 ]+")))
     }
 }
