@@ -42,25 +42,35 @@ public class ChatSocket {
             }
         });
         server.addConnectListener(client -> {
-            Backend.Account a = account(client.getHandshakeData().getSingleUrlParam("token"),
-                    client.getHandshakeData().getSingleUrlParam("app"));
-            if (a == null) client.disconnect();
-            else accounts.put(client.getSessionId(), a);
+            if (accountOf(client) == null) client.disconnect();
         });
         server.addDisconnectListener(client -> {
             Backend.Account a = accounts.remove(client.getSessionId());
             if (a != null && !accounts.containsValue(a)) backend.leaveAllRooms(a);
         });
         server.addEventListener("message", Object.class, (client, data, ack) -> {
-            Backend.Account a = accounts.get(client.getSessionId());
+            Backend.Account a = accountOf(client);
             if (a != null) backend.send(a, json(data));
         });
         server.addEventListener("is-active", Object.class, (client, data, ack) -> {
-            Backend.Account a = accounts.get(client.getSessionId());
+            Backend.Account a = accountOf(client);
             JsonNode event = json(data);
             if (a != null) backend.setActive(a, event.path("group_id").asInt(), event.path("active").asBoolean());
         });
         backend.setListener(this::deliver);
+    }
+
+    /**
+     * The account of a connected client, from its connect URL; also before the connect listener has run,
+     * since a client may send, or be sent, its first event by then.
+     */
+    private Backend.Account accountOf(SocketIOClient client) {
+        Backend.Account a = accounts.get(client.getSessionId());
+        if (a == null) {
+            a = account(client.getHandshakeData().getSingleUrlParam("token"), client.getHandshakeData().getSingleUrlParam("app"));
+            if (a != null) accounts.putIfAbsent(client.getSessionId(), a);
+        }
+        return a;
     }
 
     private Backend.Account account(String token, String app) {
@@ -85,7 +95,7 @@ public class ChatSocket {
         for (Backend.Account member : backend.membersOf(room)) {
             ObjectNode payload = null;
             for (SocketIOClient client : server.getAllClients()) {
-                if (accounts.get(client.getSessionId()) != member) continue;
+                if (accountOf(client) != member) continue;
                 if (payload == null) {
                     payload = Backend.JSON.createObjectNode();
                     payload.set("message", message);
