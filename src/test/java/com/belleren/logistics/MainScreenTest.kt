@@ -202,24 +202,62 @@ class MainScreenTest {
         assertFalse(main.findViewById<View>(R.id.layout_post_notification_is_off).isShown)
     }
 
+    /** The app's chat cache with one message of [session]'s in room 1 that failed to send. */
+    private fun cacheFailed(session: DriverSession, id: String, text: String, type: String, file: java.io.File? = null) =
+        androidx.room.Room.databaseBuilder(session.context, com.belleren.common.data.cache.VicDriverDatabase::class.java,
+            "vic_chu_xe_2023.db").allowMainThreadQueries().build().also { db ->
+            val now = System.currentTimeMillis()
+            kotlinx.coroutines.runBlocking {
+                db.vicChatMessageDao().insertChatMessage(com.belleren.common.data.cache.model.cache_vic_chat.CachedVicChatMessage(
+                    id, now, now, 1, session.account.id, "Nguyễn Văn An", text, type, session.account.id, "",
+                    (file?.length() ?: 0).toInt(), 0.0, file?.name ?: "", com.belleren.common.domain.model.MessageStatus.FAILURE.value,
+                    file?.absolutePath ?: "", "driver", "", com.belleren.common.data.cache.model.cache_vic_chat.CachedVicChatReplyMessage(),
+                    false, listOf()))
+            }
+        }
+
     @Test
     fun aFailedTextMessageIsSentAgainAndLeavesTheFailedState() {
         val session = DriverSession()
-        val db = androidx.room.Room.databaseBuilder(session.context, com.belleren.common.data.cache.VicDriverDatabase::class.java,
-            "vic_chu_xe_2023.db").allowMainThreadQueries().build()
-        val dao = db.vicChatMessageDao()
-        val now = System.currentTimeMillis()
-        kotlinx.coroutines.runBlocking {
-            dao.insertChatMessage(com.belleren.common.data.cache.model.cache_vic_chat.CachedVicChatMessage(
-                "offline-1", now, now, 1, session.account.id, "Nguyễn Văn An", "Gửi lại khi có mạng", "text",
-                session.account.id, "", 0, 0.0, "", com.belleren.common.domain.model.MessageStatus.FAILURE.value, "", "driver", "",
-                com.belleren.common.data.cache.model.cache_vic_chat.CachedVicChatReplyMessage(), false, listOf()))
-        }
+        val db = cacheFailed(session, "offline-1", "Gửi lại khi có mạng", "text")
         open()
         assertTrue(waitUntil { backend.messages(session.account, 1, 0).any { it.path("message_id").asText() == "offline-1" } })
         assertTrue(waitUntil {
-            kotlinx.coroutines.runBlocking { dao.getAllCachedTextMessagesByStatusWithLimit(-1, 30) }.isEmpty()
+            kotlinx.coroutines.runBlocking { db.vicChatMessageDao().getAllCachedTextMessagesByStatusWithLimit(-1, 30) }.isEmpty()
         })
         db.close()
+    }
+
+    @Test
+    fun aFailedImageIsSentAgainAndLeavesTheFailedState() {
+        val session = DriverSession()
+        val photo = java.io.File(session.context.filesDir, "photo.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val db = cacheFailed(session, "offline-2", "", "image", photo)
+        val main = open()
+        assertTrue(waitUntil {
+            backend.messages(session.account, 1, 0).any { it.path("message_id").asText() == "offline-2" && it.path("size").asInt() == 2048 }
+        })
+        // the upload leaves the row as it is; the room, once open, takes the sent copy from the backend
+        with(com.belleren.testing.ChatRun) { main.openFirstRoom() }
+        assertTrue(waitUntil {
+            kotlinx.coroutines.runBlocking { db.vicChatMessageDao().getAllCachedNonTextMessagesByStatus(1) }.any { it.messageId == "offline-2" }
+        })
+        db.close()
+    }
+
+    @Test
+    fun anImageSharedFromAnotherAppIsCopiedAndOpensTheChatRoomPicker() {
+        val session = DriverSession()
+        val png = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+        }
+        val shared = java.io.File(session.context.filesDir, "shared.png").apply { writeBytes(png.toByteArray()) }
+        val main = open(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(shared)))
+        var picker: com.belleren.chat.presenter.chatroom_picker_driver.DriverGroupPickerFragment? = null
+        assertTrue(waitUntil { picker = main.shown(); picker?.view != null })
+        assertEquals("Bấm để chia sẻ hình ảnh", picker!!.binding.attachedFileTitle.text.toString())
+        val copy = java.io.File(picker!!.requireArguments().getString("attachedFilePath")!!)
+        assertEquals(java.io.File(session.context.cacheDir, "ShareResources/temp.jpg"), copy)
+        assertTrue(copy.length() > 0)
     }
 }

@@ -214,7 +214,7 @@ class MainViewModel @Inject constructor(
         syncFailureNonTextMessagesJob?.cancel()
         syncFailureNonTextMessagesJob = viewModelScope.launch {
             syncFailureNonTextMessages.invoke(
-                callingApp = ChatCallingApp.STAFF
+                callingApp = ChatCallingApp.DRIVER
             )
         }
     }

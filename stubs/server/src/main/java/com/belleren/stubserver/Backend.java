@@ -558,13 +558,16 @@ public class Backend {
         return stored;
     }
 
-    /** Stores an uploaded file and its message; the answer is the path the file is served under. */
+    /**
+     * Stores an uploaded file and its message; the answer is the path the file is served under. A
+     * message id already stored (an upload sent again) is not stored twice.
+     */
     public String upload(Account a, int roomId, String type, String messageId, String fileName, byte[] bytes) {
         Room room;
         ObjectNode stored;
         synchronized (this) {
             room = roomOf(a, roomId);
-            if (messagesById.containsKey(messageId)) throw ApiError.refused("Tin nhắn đã tồn tại");
+            if (messagesById.containsKey(messageId)) return messagesById.get(messageId).path("url").asText();
             String fileId = UUID.randomUUID().toString().replace("-", "");
             files.put(fileId, new StoredFile(bytes, fileName));
             String url = "/files/" + fileId + "/" + URLEncoder.encode(fileName, StandardCharsets.UTF_8).replace("+", "%20");
