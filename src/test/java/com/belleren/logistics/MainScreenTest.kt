@@ -88,8 +88,13 @@ class MainScreenTest {
     }
 
     @Test
-    fun aNewTokenFromFirebaseIsSentToTheBackend() {
+    fun theTokenIsSentOnResumeAndWhenFirebaseRenewsIt() {
         val session = DriverSession()
+        com.belleren.testing.Host.startFirebase()
+        com.belleren.testing.Host.fcmToken("fcm-on-resume")
+        open()
+        assertTrue(waitUntil { session.data.path("fcm").asText() == "fcm-on-resume" })
+
         val service = Robolectric.buildService(com.belleren.logistics.fcm.VicDriverFirebaseMessagingService::class.java)
             .create().get()
         com.belleren.testing.Host.networkUp()
