@@ -70,14 +70,14 @@ class ProfileScreenTest {
     }
 
     @Test
-    fun checkingForUpdateByHandShowsTheForcedUpdateDialogWithTheStoreLink() {
+    fun checkingForUpdateByHandShowsTheUpdateDialogWithTheStoreLink() {
         val view = openProfile()
         waitUntil { alert() != null }
         alert()?.dismiss()
         view.findViewById<View>(R.id.btn_check_for_update).performClick()
         assertTrue(waitUntil { alert()?.let { it.requireView().text(com.belleren.common.R.id.tv_message).contains("phiên bản mới hơn") } == true })
         val dialog = alert()!!
-        assertFalse(dialog.isCancelable)
+        assertTrue(dialog.isCancelable) // 13 is outdated but not below the minimum, so not forced
         dialog.requireView().findViewById<View>(com.belleren.common.R.id.btn_positive).performClick()
         var opened: Intent? = shadowOf(main).nextStartedActivity
         while (opened != null && opened.data?.toString()?.contains("details?id=") != true) opened = shadowOf(main).nextStartedActivity
