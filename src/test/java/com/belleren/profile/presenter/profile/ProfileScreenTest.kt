@@ -20,6 +20,7 @@ import com.belleren.testing.ChatRun.tapRow
 import com.belleren.profile.presenter.vic_contacts.ContactsFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.fasterxml.jackson.databind.node.ObjectNode
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,6 +58,9 @@ class ProfileScreenTest {
     private fun alert(): CAlertDialog? = allFragments(main.supportFragmentManager).filterIsInstance<CAlertDialog>()
         .firstOrNull { it.view != null && it.dialog?.isShowing == true }
 
+    private fun latestVersion(code: Int) =
+        ((DriverSession.field(TestBackend.server.backend, "config") as ObjectNode).get("version") as ObjectNode).put("latest_version_code", code)
+
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
@@ -70,10 +74,16 @@ class ProfileScreenTest {
     }
 
     @Test
-    fun checkingForUpdateByHandShowsTheUpdateDialogWithTheStoreLink() {
+    fun checkingForUpdateByHandSaysNewestOrShowsTheUpdateDialogWithTheStoreLink() {
         val view = openProfile()
         waitUntil { alert() != null }
         alert()?.dismiss()
+        latestVersion(13)
+        view.findViewById<View>(R.id.btn_check_for_update).performClick()
+        assertTrue(waitUntil { alert()?.let { it.requireView().text(com.belleren.common.R.id.tv_message).contains("phiên bản mới nhất") } == true })
+        alert()!!.dismiss()
+
+        latestVersion(14)
         view.findViewById<View>(R.id.btn_check_for_update).performClick()
         assertTrue(waitUntil { alert()?.let { it.requireView().text(com.belleren.common.R.id.tv_message).contains("phiên bản mới hơn") } == true })
         val dialog = alert()!!
