@@ -593,7 +593,7 @@ class ChatroomDetailViewModel @Inject constructor(
                 roomId = groupId,
                 messageId = textMessage.messageId,
                 content = chatContentMsg,
-                quotedMessageId = quoteMessageId.value,
+                quotedMessageId = textMessage.replyToMessageId,
             )
         }
     }
