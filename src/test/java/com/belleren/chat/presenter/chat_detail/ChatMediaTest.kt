@@ -19,6 +19,13 @@ import com.belleren.common.presentation.base.dialog.CAlertDialog
 import com.belleren.record_audio.player.PlayAudioDialog
 import com.belleren.record_audio.record.RecordAudioDialog
 import com.dalbera.demo.camerax.CameraActivity
+import com.dalbera.demo.camerax.R as CameraR
+import com.dalbera.demo.camerax.adapter.Media
+import com.dalbera.demo.camerax.databinding.FragmentCameraBinding
+import com.dalbera.demo.camerax.databinding.FragmentPreviewBinding
+import com.dalbera.demo.camerax.fragments.PreviewFragment
+import com.dalbera.demo.camerax.fragments.PreviewFragmentArgs
+import com.dalbera.demo.camerax.fragments.VideoFragmentDirections
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -183,32 +190,60 @@ class ChatMediaTest {
         assertEquals(2, serverMessages("video").size)
     }
 
-    @Test
-    fun cameraTileOpensTheCaptureScreenAndItsPhotoOrVideoIsSentOrItsFailureReported() {
-        val (main, screen) = openRoom()
+    /** Taps the camera tile and starts the capture screen that it asks for, as Android would. */
+    private fun openCaptureScreen(main: MainActivity, screen: ChatroomDetailFragment): Pair<Intent, CameraActivity> {
         openPickerTile(screen, 0)
-        val capture = shadowOf(main).nextStartedActivityForResult
-        assertEquals(CameraActivity::class.java.name, capture.intent.component!!.className)
-        // No camera device here: the capture screen reports the failure, which the room shows.
-        val camera = Robolectric.buildActivity(CameraActivity::class.java, capture.intent).setup().get()
-        assertTrue(camera.isFinishing)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(camera).resultCode)
-        shadowOf(main).receiveResult(capture.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(CameraActivity::class.java.name, request.component!!.className)
+        return request to Robolectric.buildActivity(CameraActivity::class.java, request).setup().get()
+    }
+
+    private fun cameraHost(camera: CameraActivity) =
+        camera.supportFragmentManager.findFragmentById(CameraR.id.fragmentNavHost) as NavHostFragment
+
+    private fun cameraNav(camera: CameraActivity) = cameraHost(camera).navController
+
+    private fun previewScreen(camera: CameraActivity): FragmentPreviewBinding {
+        var preview: PreviewFragment? = null
+        assertTrue(idleUntil { preview = cameraHost(camera).childFragmentManager.primaryNavigationFragment as? PreviewFragment; preview?.view != null })
+        return FragmentPreviewBinding.bind(preview!!.requireView())
+    }
+
+    @Test
+    fun cameraTileLeadsThroughTheCaptureScreensToAPhotoOrVideoSentInTheRoom() {
+        val (main, screen) = openRoom()
+        // No camera device here: CameraX finds none, the capture screen answers RESULT_CANCELED and the room says so.
+        val (request, noCamera) = openCaptureScreen(main, screen)
+        assertTrue(idleUntil { noCamera.isFinishing })
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(noCamera).resultCode)
+        shadowOf(main).receiveResult(request, shadowOf(noCamera).resultCode, shadowOf(noCamera).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Có lỗi khi chụp ảnh / quay video. Vui lòng thử lại sau.", ShadowToast.getTextOfLatestToast())
 
-        // A capture that succeeds hands back the photo, which is sent as an image message.
-        openPickerTile(screen, 0)
-        val again = shadowOf(main).nextStartedActivityForResult
-        val photo = Intent().setDataAndType(Uri.fromFile(tempFile("captured.jpg", 1000)), "image/jpeg")
-        shadowOf(main).receiveResult(again.intent, Activity.RESULT_OK, photo)
+        // The photo step hands its file on to the preview; delete drops it and returns to capturing.
+        val (photoRequest, photoCamera) = openCaptureScreen(main, screen)
+        val discarded = tempFile("discarded.jpg", 500)
+        cameraNav(photoCamera).navigate(CameraR.id.action_camera_to_preview, PreviewFragmentArgs.Builder(Media(Uri.fromFile(discarded), false)).build().toBundle())
+        previewScreen(photoCamera).fabActionDelete.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!discarded.exists())
+        assertEquals(CameraR.id.cameraFragment, cameraNav(photoCamera).currentDestination!!.id)
+        // Send answers with the photo, which the room uploads as an image message.
+        cameraNav(photoCamera).navigate(CameraR.id.action_camera_to_preview, PreviewFragmentArgs.Builder(Media(Uri.fromFile(tempFile("captured.jpg", 1000)), false)).build().toBundle())
+        previewScreen(photoCamera).fabActionSend.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(photoCamera).resultCode)
+        shadowOf(main).receiveResult(photoRequest, shadowOf(photoCamera).resultCode, shadowOf(photoCamera).resultIntent)
         assertTrue(idleUntil { serverMessages("image").any { it.get("file_name").asText() == "captured.jpg" } })
 
-        // A captured video comes back with its video type and is sent as a video message.
-        openPickerTile(screen, 0)
-        val third = shadowOf(main).nextStartedActivityForResult
-        val clip = Intent().setDataAndType(Uri.fromFile(tempFile("captured.mp4", 3000)), "video/mp4")
-        shadowOf(main).receiveResult(third.intent, Activity.RESULT_OK, clip)
+        // The video step (reached from the photo step) hands its recording on; it is sent as a video message.
+        val (videoRequest, videoCamera) = openCaptureScreen(main, screen)
+        val photoStep = cameraHost(videoCamera).childFragmentManager.primaryNavigationFragment!!
+        FragmentCameraBinding.bind(photoStep.requireView()).btnSwitchToCaptureVideo.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(CameraR.id.videoFragment, cameraNav(videoCamera).currentDestination!!.id)
+        cameraNav(videoCamera).navigate(VideoFragmentDirections.actionVideoToPreview(Media(Uri.fromFile(tempFile("captured.mp4", 3000)), true)))
+        previewScreen(videoCamera).fabActionSend.performClick()
+        shadowOf(main).receiveResult(videoRequest, shadowOf(videoCamera).resultCode, shadowOf(videoCamera).resultIntent)
         assertTrue(idleUntil { serverMessages("video").any { it.get("file_name").asText() == "captured.mp4" } })
     }
 
