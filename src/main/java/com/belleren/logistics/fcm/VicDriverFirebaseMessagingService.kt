@@ -104,11 +104,11 @@ class VicDriverFirebaseMessagingService : Hilt_VicDriverFirebaseMessagingService
             // Open the chat in a fresh task
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
-        // Extras don't make PendingIntents distinct. With request code 0 and FLAG_UPDATE_CURRENT,
-        // a newer notification's extras replace those of an older one still shown.
+        // Extras don't make PendingIntents distinct. The request code is the notification ID, so with
+        // FLAG_UPDATE_CURRENT a newer message replaces only the extras of the same room's notification.
         val pendingIntent = PendingIntent.getActivity(
             this,
-            0,
+            room.id,
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
@@ -141,7 +141,7 @@ class VicDriverFirebaseMessagingService : Hilt_VicDriverFirebaseMessagingService
         }
         val pendingIntent = PendingIntent.getActivity(
             this,
-            0,
+            newOwner.ownerId.hashCode(),
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
@@ -159,16 +159,17 @@ class VicDriverFirebaseMessagingService : Hilt_VicDriverFirebaseMessagingService
         val intent = Intent(this, MainActivity::class.java).apply {
             putExtra(NotificationType.NEW_TRANSPORT.name, ArgNewTransport(receipt.ownerId))
         }
+        val notificationId = Random.nextInt(Int.MAX_VALUE)
         val pendingIntent = PendingIntent.getActivity(
             this,
-            0,
+            notificationId,
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val notification = createNotification(notificationTitle = title, notificationBody = body, contentIntent = pendingIntent)
         // A random non-negative ID lets transport notifications stack. A rare clash replaces
         // another notification.
-        notificationManager.notify(Random.nextInt(Int.MAX_VALUE), notification)
+        notificationManager.notify(notificationId, notification)
     }
 
     override fun sendCommonMessage(message: CommonMessage) {
@@ -178,14 +179,15 @@ class VicDriverFirebaseMessagingService : Hilt_VicDriverFirebaseMessagingService
         // There are no extras, so tapping just opens MainActivity. An empty title or body gets no
         // fallback.
         val intent = Intent(this, MainActivity::class.java)
+        val notificationId = Random.nextInt(Int.MAX_VALUE)
         val pendingIntent = PendingIntent.getActivity(
             this,
-            0,
+            notificationId,
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val notification = createNotification(notificationTitle = title, notificationBody = body, contentIntent = pendingIntent)
-        notificationManager.notify(Random.nextInt(Int.MAX_VALUE), notification)
+        notificationManager.notify(notificationId, notification)
     }
 
     override val notificationChannelId: String get() {

@@ -77,6 +77,8 @@ class PushNotificationTest {
             "message":{"message_id":"m-501-1","group_id":501,"from_id":3,"from_name":"Staff A","message":"Xin chào",
             "type":"text","created_at":1700000000000,"updated_at":1700000000000}}""")
         val notification = awaitNotification()
+        // A later push keeps its own target: this notification still opens the room.
+        push("new_transport", """{"type":"new_transport","owner_id":"OW2"}""")
 
         val db = CacheModule.provideDatabase(context)
         val room = runBlocking { db.vicChatRoomDao().findChatroomById(501) }
