@@ -218,8 +218,8 @@ class MainActivity :
                             ChatCallingApp.DRIVER,
                             newMessage.groupId,
                             newMessage.roomName,
-                            "",
-                            ""
+                            newMessage.roomType,
+                            newMessage.driverChatType
                         ),
                         getDefaultNavOptions()
                     )

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.core.app.NotificationCompat
 import androidx.navigation.fragment.NavHostFragment
 import com.belleren.common.data.di.CacheModule
@@ -73,7 +74,7 @@ class PushNotificationTest {
 
     @Test
     fun newMessageIsStoredAndItsNotificationOpensTheChatRoom() {
-        push("new_message", """{"room":{"id":501,"name":"Đơn OW9","owner_id":"OW9","chat_type":"group","unread":1},
+        push("new_message", """{"room":{"id":501,"name":"Đơn OW9","owner_id":"OW9","chat_type":"internal","unread":1},
             "message":{"message_id":"m-501-1","group_id":501,"from_id":3,"from_name":"Staff A","message":"Xin chào",
             "type":"text","created_at":1700000000000,"updated_at":1700000000000}}""")
         val notification = awaitNotification()
@@ -92,9 +93,12 @@ class PushNotificationTest {
         assertEquals("Đơn OW9", style.conversationTitle)
         assertEquals(listOf("Xin chào"), style.messages.map { it.text.toString() })
 
-        val nav = tap(notification).navController
+        val host = tap(notification)
+        val nav = host.navController
         assertEquals(com.belleren.chat.R.id.chatroomDetailFragment, nav.currentDestination!!.id)
         assertEquals(501, nav.currentBackStackEntry!!.arguments!!.getInt("groupId"))
+        // an internal room can be written in, as from the chats tab
+        assertTrue(host.requireActivity().findViewById<View>(com.belleren.chat.R.id.bottom_controls).isShown)
     }
 
     @Test
