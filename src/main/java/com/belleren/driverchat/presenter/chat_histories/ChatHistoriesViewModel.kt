@@ -10,6 +10,7 @@ import com.belleren.common.domain.model.NetworkException
 import com.belleren.common.domain.model.NetworkUnavailableException
 import com.belleren.common.domain.repositories.VicDriverRepository
 import com.belleren.common.presentation.base.mvi.MviBaseViewModel
+import com.belleren.common.utils.removeAccent
 import com.belleren.driverchat.presenter.chat_histories.mvi.ChatHistoriesEvent
 import com.belleren.driverchat.presenter.chat_histories.mvi.ChatHistoriesViewEffect
 import com.belleren.driverchat.presenter.chat_histories.mvi.ChatHistoriesViewState
@@ -64,11 +65,11 @@ class ChatHistoriesViewModel @Inject constructor(
     }
 
     /**
-     * The filter and the view state change together, so the shown keyword matches the query behind
-     * the list.
+     * The filter (without marks and in lower case, as the cached titles are compared) and the view
+     * state (the keyword as typed) change together.
      */
     private fun updateKeyword(query: String) {
-        _filterFlow.value = query
+        _filterFlow.value = query.removeAccent().lowercase()
         _viewState.update { it.copy(currentKeyword = query) }
     }
 

@@ -43,7 +43,7 @@ class ChatHistoriesTest {
         (histories.menuSearch.actionView as SearchView).setQuery("xyz", false)
         waitUntil("the empty text") { list.rowCount() == 0 && main.findViewById<View>(R.id.empty_view).isShown }
         assertEquals("Không tìm thấy kết quả cho từ khóa \"xyz\"", main.findViewById<TextView>(R.id.tv_empty_list_warning).text)
-        (histories.menuSearch.actionView as SearchView).setQuery("VIC", false)
+        (histories.menuSearch.actionView as SearchView).setQuery("Nội bộ", false)
         waitUntil("the room found") { list.rowCount() == 1 }
 
         list.tapRow(0)

@@ -12,6 +12,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -445,7 +446,7 @@ public class Backend {
 
     /** The viewer's rooms that match the filters, most recently updated first. */
     public synchronized List<JsonNode> rooms(Account a, String keyword, String chatType, String driverChatType) {
-        String k = keyword.toLowerCase(Locale.ROOT);
+        String k = plain(keyword);
         List<Room> found = new ArrayList<>();
         for (Room room : rooms.values()) {
             if (room.member(a) == null) continue;
@@ -454,12 +455,18 @@ public class Backend {
                     && !driverChatType.equals(room.data.get("driver_chat_type").asText())) continue;
             String text = room.data.get("name").asText() + " " + room.data.get("owner_id").asText() + " "
                     + room.data.get("driver_name").asText();
-            if (text.toLowerCase(Locale.ROOT).contains(k)) found.add(room);
+            if (plain(text).contains(k)) found.add(room);
         }
         found.sort((x, y) -> Long.compare(y.data.get("updated_at").asLong(), x.data.get("updated_at").asLong()));
         List<JsonNode> out = new ArrayList<>();
         for (Room room : found) out.add(roomJson(room, a));
         return out;
+    }
+
+    /** Lower case without Vietnamese marks, as the app's removeAccent().lowercase(). */
+    private static String plain(String text) {
+        return Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{InCombiningDiacriticalMarks}+", "")
+                .replace('đ', 'd').replace('Đ', 'D').toLowerCase(Locale.ROOT);
     }
 
     /** The chat room of an instant order, made on first call with the order's creator; the caller joins it. */
