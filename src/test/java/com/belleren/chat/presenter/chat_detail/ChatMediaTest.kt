@@ -297,14 +297,14 @@ class ChatMediaTest {
         ShadowEnvironment.setExternalStorageDirectory(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).parentFile!!.toPath()
         )
-        val id = seedMessage("file", "contract.pdf", 2500)
+        val id = seedMessage("file", "Hợp đồng vận chuyển 2025.pdf", 2500)
         val (main, screen) = openRoom()
         clickBubble(screen, id, com.belleren.common.R.id.file_view)
         val opened = started(main, Intent.ACTION_VIEW)
         assertEquals("${context.packageName}.fileProvider", opened.data!!.authority)
-        assertEquals("contract.pdf", opened.data!!.lastPathSegment)
+        assertEquals("Hợp đồng vận chuyển 2025.pdf", opened.data!!.lastPathSegment)
         val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
-            .walk().single { it.name == "contract.pdf" }
+            .walk().single { it.name == "Hợp đồng vận chuyển 2025.pdf" }
         assertEquals(2500L, saved.length())
 
         clickBubble(screen, id, com.belleren.common.R.id.btn_share_message)

@@ -10,8 +10,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -577,7 +575,7 @@ public class Backend {
             if (messagesById.containsKey(messageId)) return messagesById.get(messageId).path("url").asText();
             String fileId = UUID.randomUUID().toString().replace("-", "");
             files.put(fileId, new StoredFile(bytes, fileName));
-            String url = "/files/" + fileId + "/" + URLEncoder.encode(fileName, StandardCharsets.UTF_8).replace("+", "%20");
+            String url = "/files/" + fileId + "/" + fileName;
             ObjectNode file = JSON.createObjectNode().put("url", url).put("file_name", fileName).put("size", bytes.length);
             stored = store(room, a, messageId, fileName, type, "", file).deepCopy();
         }
