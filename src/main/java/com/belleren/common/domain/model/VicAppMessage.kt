@@ -11,7 +11,8 @@ data class VicAppMessage(
     val type: AppMessageType,
     val prefix: String = ""
 ) {
-    fun asString(context: Context): String = prefix + message.asString(context)
+    fun asString(context: Context): String =
+        if (prefix.isEmpty()) message.asString(context) else "$prefix: ${message.asString(context)}"
 
     fun isEmpty(): Boolean = !message.isNotEmpty()
 }
