@@ -50,8 +50,10 @@ class StartApp {
             }
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(next.component!!.className) as Class<Activity>
-            front = Robolectric.buildActivity(type, next).setup().get()
+            // Android reports the available network to the callbacks as they register in onCreate
+            val controller = Robolectric.buildActivity(type, next).create()
             Host.networkUp()
+            front = controller.start().postCreate(null).resume().visible().get()
             settle()
             next = shadowOf(front).nextStartedActivity
         }
