@@ -18,7 +18,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
@@ -95,7 +94,6 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -460,6 +458,7 @@ class ChatroomDetailFragment :
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         // Work runs on io and results arrive on the main thread, so the subscriber can touch
         // fields and the view model directly.
+        internetObserver?.dispose()
         internetObserver = internetObservable
             .filter { connectivity ->
                 connectivity.available()
@@ -481,13 +480,11 @@ class ChatroomDetailFragment :
     override fun onStop() {
         super.onStop()
         // Leaves the room, waits 500 ms, then disconnects, so OnUserLeaveRoom is processed while
-        // the socket is still open. The view lifecycle scope stays active after onStop until the
-        // view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.processEvent(ChatroomDetailEvent.OnUserLeaveRoom)
-            delay(500L)
-            viewModel.disconnectSocket()
-        }
+        // the socket is still open. The disconnect is posted to the main looper, so it still runs
+        // if the view is destroyed in the meantime.
+        viewModel.processEvent(ChatroomDetailEvent.OnUserLeaveRoom)
+        val vm = viewModel
+        Handler(Looper.getMainLooper()).postDelayed({ vm.disconnectSocket() }, 500L)
         binding.rvChatDetail.setTopAndBottomListener(null)
         internetObserver?.dispose()
     }
@@ -497,7 +494,7 @@ class ChatroomDetailFragment :
     private fun observeChatboxTextChanges() {
         // distinctUntilChanged drops repeated values, so the view model sees only real changes. A
         // null text is sent as "".
-        viewModel.viewModelScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             binding.edtChatContent.observeTextChanges()
                 .asFlow()
                 .distinctUntilChanged()
@@ -522,7 +519,7 @@ class ChatroomDetailFragment :
             val newMessageContent = StringBuilder(contentStringInChatbox)
             var newStartIndex = 0
 
-            var foundedMentionedUsers = mutableListOf<MentionedUser>()
+            var foundedMentionedUsers = mutableListOf<Pair<MentionedUser, Int>>()
             var startSearchingAt = 0
             mentionSpans.forEach { span ->
                 val suggestibleId = span.mention.suggestibleId
@@ -546,7 +543,7 @@ class ChatroomDetailFragment :
                     // here.
                     user.startIndex = index
                     user.endIndex = index + user.userName.length
-                    foundedMentionedUsers.add(user)
+                    foundedMentionedUsers.add(user to index)
                     startSearchingAt = user.endIndex
 
 
@@ -558,8 +555,8 @@ class ChatroomDetailFragment :
                 }
             }
             // Replace string from left to right
-            foundedMentionedUsers.sortedBy { it.startIndex }
-                .forEach { user ->
+            foundedMentionedUsers.sortedBy { it.second }
+                .forEach { (user, start) ->
                     val originalTag = user.userName // @vic
                     val newTag = user.transformedText // username
 
@@ -574,7 +571,7 @@ class ChatroomDetailFragment :
                     // adding lenDiff back cancels it. Example: in "hi Anna and Bob", Anna at 3 (4
                     // chars to 2) stays at 3 and newStartIndex becomes 2. Bob at 12 (3 chars to 5)
                     // gives lenDiff -2, newStartIndex 0, start 12 - 0 + (-2) = 10.
-                    user.startIndex = user.startIndex - newStartIndex + lenDiff
+                    user.startIndex = start - newStartIndex + lenDiff
                     // endIndex now also refers to newMessageContent and ends after the replacement
                     // text.
                     user.endIndex = user.startIndex + newTag.length

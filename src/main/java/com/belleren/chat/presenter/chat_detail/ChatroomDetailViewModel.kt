@@ -640,9 +640,8 @@ class ChatroomDetailViewModel @Inject constructor(
         return !socketHandler.isConnected()
     }
 
-    fun disconnectSocket() = viewModelScope.launch {
-        socketHandler.disconnect()
-    }
+    // Not on viewModelScope: the screen's delayed disconnect also runs once this is cleared.
+    fun disconnectSocket() = socketHandler.disconnect()
 
     private fun getCurrentSocketEndpoint(): String {
         // The endpoint follows callingApp. It is empty when the login is neither driver nor staff.

@@ -147,6 +147,21 @@ class ChatroomDetailTest {
         val leMinh = backend.members(driverAccount(), 1).first { it.get("full_name").asText() == "Lê Minh" }
         waitUntil("the message at the server") { serverMessages()[0].get("message").asText().contains("kiểm tra giúp") }
         assertEquals("{{${leMinh.get("from_id").asText()}@Lê Minh}} kiểm tra giúp", serverMessages()[0].get("message").asText())
+
+        // the same member twice in one message: each mention is sent transformed
+        box.setText("@")
+        box.setSelection(1)
+        waitUntil("the member suggestions") { suggestions.isShown && suggestions.rowCount() == 4 }
+        suggestions.tapRow(1)
+        box.append(" và @")
+        box.setSelection(box.length())
+        waitUntil("the member suggestions") { suggestions.isShown && suggestions.rowCount() == 4 }
+        suggestions.tapRow(1)
+        waitUntil("the send button") { main.findViewById<View>(ChatR.id.btn_send_message).isShown }
+        main.findViewById<View>(ChatR.id.btn_send_message).performClick()
+        val tag = "{{${leMinh.get("from_id").asText()}@Lê Minh}}"
+        waitUntil("the second message at the server") { serverMessages()[0].get("message").asText().contains(" và ") }
+        assertEquals("$tag và $tag", serverMessages()[0].get("message").asText().trim())
     }
 
     @Test
