@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -23,7 +22,6 @@ import com.belleren.common.utils.UiText
 import com.belleren.common.utils.observeTextChanges
 import com.belleren.logging.Logger
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -65,7 +63,7 @@ class AddChatMembersFragment :
             dismiss()
         }
 
-        viewModel.viewModelScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The first emission is the field's initial text, not a user search
             binding.edtSearchChatMember
                 .observeTextChanges()
