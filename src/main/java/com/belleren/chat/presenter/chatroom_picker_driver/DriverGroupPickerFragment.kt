@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.belleren.chat.R
 import com.belleren.chat.databinding.FragmentSingleChatGroupPickerForDriverBinding
-import com.belleren.chat.presenter.chatroom_picker.SingleChatGroupPickerFragment
 import com.belleren.common.domain.model.ChatCallingApp
 import com.belleren.common.presentation.adapters.VicChatroomAdapter
 import com.belleren.common.presentation.interfaces.IChatroomClickListener
@@ -214,9 +213,9 @@ class DriverGroupPickerFragment : Hilt_DriverGroupPickerFragment<FragmentSingleC
         const val ARG_ATTACHED_FILE = "attachedFilePath"
         @JvmStatic
         fun newInstance(attachedFilePath: String) =
-            SingleChatGroupPickerFragment().apply {
+            DriverGroupPickerFragment().apply {
                 arguments = Bundle().apply {
-                    putString("@attached_file@", attachedFilePath)
+                    putString(ARG_ATTACHED_FILE, attachedFilePath)
                 }
             }
     }
