@@ -1,5 +1,9 @@
 package com.belleren.chat.presenter.imageviewer
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,12 +27,24 @@ class SimpleImageLoader : ImageLoader {
             return
         val url: String = data.remoteUrl ?: return
 
-        // The current drawable is reused as placeholder so the old image stays visible instead of
+        // A copy of the current drawable is used as placeholder so the old image stays visible instead of
         // blanking while the new one loads.
         Glide.with(view)
             .load(url)
-            .placeholder(view.drawable)
+            .placeholder(snapshot(view))
             .into(view)
+    }
+
+    private fun snapshot(view: ImageView): Drawable? {
+        val d = view.drawable ?: return null
+        if (d.intrinsicWidth <= 0 || d.intrinsicHeight <= 0) return null
+        val bitmap = Bitmap.createBitmap(d.intrinsicWidth, d.intrinsicHeight, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val bounds = d.copyBounds()
+        d.setBounds(0, 0, canvas.width, canvas.height)
+        d.draw(canvas)
+        d.bounds = bounds
+        return BitmapDrawable(view.resources, bitmap)
     }
 
     /**
@@ -56,7 +72,7 @@ class SimpleImageLoader : ImageLoader {
         placeHolder.scaleType = ImageView.ScaleType.FIT_XY
         Glide.with(exoVideoView)
             .load(url)
-            .placeholder(placeHolder.drawable)
+            .placeholder(snapshot(placeHolder))
             .into(placeHolder)
 
         exoVideoView.prepare(url)
