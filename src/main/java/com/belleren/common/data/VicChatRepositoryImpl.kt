@@ -325,6 +325,6 @@ class VicChatRepositoryImpl @Inject constructor(
             .addParameter("type", fileType.value)
             .addParameter("message_id", messageId)
             .setUploadID(messageId)
-            .addFileToUpload(file.path, "file")
+            .addFileToUpload(file.path, "file", fileName)
     }
 }

@@ -23,7 +23,7 @@ class MultipartUploadRequest(private val context: Context, private val serverUrl
     private var method = "POST"
     private var uploadId: String = UUID.randomUUID().toString()
     private val parameters = mutableListOf<Pair<String, String>>()
-    private val files = mutableListOf<Pair<String, String>>()
+    private val files = mutableListOf<Triple<String, String, String>>()
 
     fun setMethod(method: String) = apply { this.method = method.uppercase() }
 
@@ -31,15 +31,16 @@ class MultipartUploadRequest(private val context: Context, private val serverUrl
 
     fun addParameter(name: String, value: String) = apply { parameters += name to value }
 
-    fun addFileToUpload(filePath: String, parameterName: String) = apply { files += parameterName to filePath }
+    fun addFileToUpload(filePath: String, parameterName: String, fileName: String = File(filePath).name) =
+        apply { files += Triple(parameterName, filePath, fileName) }
 
     fun startUpload(): String {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
             parameters.forEach { (name, value) -> addFormDataPart(name, value) }
-            files.forEach { (name, path) ->
+            files.forEach { (name, path, fileName) ->
                 val file = File(path)
-                val type = URLConnection.guessContentTypeFromName(file.name)?.toMediaTypeOrNull()
-                addFormDataPart(name, file.name, file.asRequestBody(type))
+                val type = URLConnection.guessContentTypeFromName(fileName)?.toMediaTypeOrNull()
+                addFormDataPart(name, fileName, file.asRequestBody(type))
             }
         }.build()
         val info = UploadInfo(uploadId, 0L, body.contentLength(), files.map { UploadFile(it.second) })
