@@ -57,7 +57,7 @@ object ApiConstants {
      */
     const val FETCH_PINNED_MESSAGES = "chat/pin/{group_id}"
     const val SEARCH_CHAT_ROOMS_BY_DRIVER_NAME_OR_ID = "chat/search"
-    const val UNDO_REACT_MESSAGE = "chat/roomId/undo_react"
+    const val UNDO_REACT_MESSAGE = "chat/{roomId}/undo_react"
     const val MARK_LAST_MESSAGE_SEEN = "chat/seen/{roomId}"
     const val GET_UNREAD_MESSAGE_COUNT_INFO_BY_GROUP = "chat/unread-by-group"
     const val ADD_MEMBER_INTO_CHATROOM = "chat/add"
