@@ -6,6 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -36,14 +37,18 @@ class ConnectionManager @Inject constructor(
             .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             .build()
 
+        val availableNetworks = ConcurrentHashMap.newKeySet<Network>()
+
         val networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
+                availableNetworks.add(network)
                 _isConnected.set(true)
             }
 
-            // Any lost network clears the flag, even if another matching network is still up.
+            // A lost network clears the flag only when no other matching network is still up.
             override fun onLost(network: Network) {
-                _isConnected.set(false)
+                availableNetworks.remove(network)
+                _isConnected.set(availableNetworks.isNotEmpty())
             }
         }
 
