@@ -8,9 +8,9 @@ import org.json.JSONObject
 object ErrorResponseMapper: ApiErrorModelMapper<BaseErrorResponse> {
 
     override fun map(apiErrorResponse: ApiResponse.Failure.Error<*>): BaseErrorResponse {
-        // Expects message() to be JSON text with a string "message" key; otherwise JSONObject
-        // throws JSONException.
-        return JSONObject(apiErrorResponse.message()).getString("message").let {
+        // Expects message() to be JSON text with a string "message" key; otherwise the
+        // message is left empty.
+        return runCatching { JSONObject(apiErrorResponse.message()).getString("message") }.getOrNull().let {
             BaseErrorResponse(
                 success = false,
                 errorCode = apiErrorResponse.statusCode.code,
