@@ -30,7 +30,7 @@ class ApiVicReceiptOfOrderForDriverMapper @Inject constructor() : ApiMapper<ApiR
                         vehicleDriverName = apiEntity?.receipt?.driver?.fullName ?: "",
                         vehicleOwnerName = "${(apiEntity?.receipt?.driver?.driverExtraID ?: "").ifEmpty {
                             apiEntity?.receipt?.driver?.driverID ?: ""
-                        }} ${apiEntity?.receipt?.driver?.fullName}",
+                        }} ${apiEntity?.receipt?.driver?.fullName ?: ""}",
                         vehicleDriverPhone = apiEntity?.receipt?.driver?.phone ?: "",
                         vehicleNumber = apiEntity?.receipt?.driver?.licensePlate ?: "",
                         vehicleWeight = apiEntity?.receipt?.driver?.description ?: ""
