@@ -61,7 +61,7 @@ interface VicChatMessageDao {
     @Query("SELECT * FROM vic_chat_message WHERE room_id = :groupId AND read = 0 ORDER BY timestamp DESC LIMIT 10")
     suspend fun getTop10UnreadMessages(groupId : Int): List<CachedVicChatMessage>
 
-    @Query("UPDATE vic_chat_message SET read=1 WHERE msg_id=:msgId")
+    @Query("UPDATE vic_chat_message SET is_sent=1 WHERE msg_id=:msgId")
     suspend fun markMessageAsSent(msgId : String)
 
     /**
