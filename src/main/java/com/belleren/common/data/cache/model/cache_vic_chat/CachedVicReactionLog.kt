@@ -14,11 +14,12 @@ data class CachedVicReactionLog(
 ): Parcelable{
     companion object{
         /**
-         * reactByName is not passed, so it always takes its default of "".
+         * reactByName is copied from the domain model.
          */
         fun fromDomain(domainModel: VicReactionLog) = domainModel.run {
             CachedVicReactionLog(
                 reactBy,
+                reactByName = this.reactByName,
                 reactDate = this.reactDate,
                 react = this.react.reaction
             )
