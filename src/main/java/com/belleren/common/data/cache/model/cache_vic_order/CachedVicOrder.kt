@@ -52,7 +52,7 @@ data class CachedVicOrder (
             orderNote = domainModel.orderRequest,
             mobifoneNumber = domainModel.contact.mobiNumber,
             viettelNumber = domainModel.contact.viettelNumber,
-            createdAt = 0
+            createdAt = domainModel.createdAt.time
         )
     }
 }
