@@ -201,7 +201,7 @@ class VicChatRepositoryImpl @Inject constructor(
         // arrive. Each refresh builds a new paging source that reads straight from the API, with
         // nothing cached locally.
         return Pager(
-            config = PagingConfig(pageSize = 40, enablePlaceholders = false),
+            config = PagingConfig(pageSize = 40, initialLoadSize = 40, enablePlaceholders = false),
             initialKey = 1,
             pagingSourceFactory = {
                 FetchAvailableChatMembersRemotePagingSource(

@@ -47,7 +47,7 @@ class FetchAvailableChatMembersRemotePagingSource @Inject constructor(
             // Page 1 has no previous page, so backward loading stops there.
             val prevKey = if (page == 1) null else page - 1
             val nextKey =
-                if (response.getData().isEmpty() || response.getData().size <= params.loadSize) {
+                if (response.getData().isEmpty() || response.getData().size < params.loadSize) {
                     null
                 } else {
                     page + 1
