@@ -51,7 +51,7 @@ class StaffChatMessagesOfRoomRemoteMediator @Inject constructor(
                     Logger.i("REFRESH")
                     val remoteKeys = getRemoteKeyClosestToCurrentPosition(state)
                     // With no anchor or no stored key, refresh starts from STARTING_PAGE.
-                    remoteKeys?.prevKey?.minus(1) ?: STARTING_PAGE
+                    remoteKeys?.prevKey?.plus(1) ?: STARTING_PAGE
                 }
                 LoadType.PREPEND -> {
                     Logger.i("PREPEND")
