@@ -71,7 +71,7 @@ class VicDriverSharePreferences @Inject constructor(
 
     override fun putDriverFCMToken(fcmToken: String) {
         edit {
-            putString(PreferencesConstants.KEY_DRIVER_FCM_TOKEN, "")
+            putString(PreferencesConstants.KEY_DRIVER_FCM_TOKEN, fcmToken)
         }
     }
 
