@@ -38,20 +38,27 @@ class UsecaseShareImageFile @Inject constructor(
 
             inputStream?.close()
 
+            if (bmp == null) {
+                onError(null)
+                return@flow
+            }
+
             // The source is always re-encoded as JPEG at quality 95, whatever its original format.
             bmp.compress(Bitmap.CompressFormat.JPEG, 95, outputStream)
 
             try {
                 val fileOutputStream = FileOutputStream(file)
-                fileOutputStream.write(outputStream.toByteArray())
-                emit(file)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                fileOutputStream.use {
+                    fileOutputStream.write(outputStream.toByteArray())
+                    fileOutputStream.flush()
+                }
             } catch (e: Exception) {
                 // Only failures while opening or writing the file reach here; the flow then ends
                 // without emitting.
                 onError(e.message)
+                return@flow
             }
+            emit(file)
         }.flowOn(dispatchersProvider.io())
 
     }
