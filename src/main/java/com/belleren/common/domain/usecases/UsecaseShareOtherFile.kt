@@ -50,13 +50,14 @@ class UsecaseShareOtherFile @Inject constructor(
                 // The copy runs in 1000-byte chunks until read returns -1.
                 val buffer = ByteArray(1000)
                 var read: Int
-                // A null stream from openInputStream throws here and is swallowed, leaving an
-                // empty file to be emitted.
+                // A null stream from openInputStream throws here and is reported through onError.
                 while (inputStream!!.read(buffer, 0, buffer.size).also { read = it } >= 0) {
                     outputStream.write(buffer, 0, read)
                 }
             } catch (e: Exception) {
-                // copy failures are ignored; the file is still emitted
+                // copy failures are reported and no file is emitted
+                onError(e.message ?: "Failed to copy file")
+                return@flow
             } finally {
                 // Both streams are closed even when the copy fails part way.
                 inputStream?.close()
