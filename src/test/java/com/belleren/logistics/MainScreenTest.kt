@@ -207,30 +207,40 @@ class MainScreenTest {
         assertFalse(main.findViewById<View>(R.id.layout_post_notification_is_off).isShown)
     }
 
+    /** A message of [session]'s in room 1 that failed to send. */
+    private fun failed(session: DriverSession, id: String, text: String, type: String, file: java.io.File? = null) =
+        System.currentTimeMillis().let { now ->
+            com.belleren.common.data.cache.model.cache_vic_chat.CachedVicChatMessage(
+                id, now, now, 1, session.account.id, "Nguyễn Văn An", text, type, session.account.id, "",
+                (file?.length() ?: 0).toInt(), 0.0, file?.name ?: "", com.belleren.common.domain.model.MessageStatus.FAILURE.value,
+                file?.absolutePath ?: "", "driver", "", com.belleren.common.data.cache.model.cache_vic_chat.CachedVicChatReplyMessage(),
+                false, listOf())
+        }
+
     /** The app's chat cache with one message of [session]'s in room 1 that failed to send. */
     private fun cacheFailed(session: DriverSession, id: String, text: String, type: String, file: java.io.File? = null) =
         androidx.room.Room.databaseBuilder(session.context, com.belleren.common.data.cache.VicDriverDatabase::class.java,
             "vic_chu_xe_2023.db").allowMainThreadQueries().build().also { db ->
-            val now = System.currentTimeMillis()
-            kotlinx.coroutines.runBlocking {
-                db.vicChatMessageDao().insertChatMessage(com.belleren.common.data.cache.model.cache_vic_chat.CachedVicChatMessage(
-                    id, now, now, 1, session.account.id, "Nguyễn Văn An", text, type, session.account.id, "",
-                    (file?.length() ?: 0).toInt(), 0.0, file?.name ?: "", com.belleren.common.domain.model.MessageStatus.FAILURE.value,
-                    file?.absolutePath ?: "", "driver", "", com.belleren.common.data.cache.model.cache_vic_chat.CachedVicChatReplyMessage(),
-                    false, listOf()))
-            }
+            kotlinx.coroutines.runBlocking { db.vicChatMessageDao().insertChatMessage(failed(session, id, text, type, file)) }
         }
 
     @Test
     fun aFailedTextMessageIsSentAgainAndLeavesTheFailedState() {
         val session = DriverSession()
         val db = cacheFailed(session, "offline-1", "Gửi lại khi có mạng", "text")
-        open()
+        val main = open()
         assertTrue(waitUntil { backend.messages(session.account, 1, 0).any { it.path("message_id").asText() == "offline-1" } })
         assertTrue(waitUntil {
             kotlinx.coroutines.runBlocking { db.vicChatMessageDao().getAllCachedTextMessagesByStatusWithLimit(-1, 30) }.isEmpty()
         })
         db.close()
+
+        // a text that fails later, while the screen stays open, is sent again too
+        val viewModel = androidx.lifecycle.ViewModelProvider(main)[com.belleren.logistics.viewmodel.MainViewModel::class.java]
+        val dao = field(field(viewModel, "syncFailureTextMessages"), "chatMessageDao") as com.belleren.common.data.cache.daos.VicChatMessageDao
+        assertTrue(waitUntil { !(field(viewModel, "syncFailureTextMessagesJob") as kotlinx.coroutines.Job).isActive })
+        kotlinx.coroutines.runBlocking { dao.insertChatMessage(failed(session, "offline-3", "Lần sau cũng gửi lại", "text")) }
+        assertTrue(waitUntil { backend.messages(session.account, 1, 0).any { it.path("message_id").asText() == "offline-3" } })
     }
 
     @Test

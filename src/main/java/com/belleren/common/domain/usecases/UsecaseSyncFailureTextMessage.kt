@@ -31,12 +31,13 @@ class UsecaseSyncFailureTextMessage @Inject constructor(
     private val dispatchersProvider: DispatchersProvider
 ) {
     /**
-     * This is held on the instance: once set false it stays false, so a later invoke on the same
-     * instance returns without checking.
+     * This is held on the instance and is reset to true at the start of each invoke, so every call
+     * checks again.
      */
     private var stillFoundFailureTextMessages = true
 
     suspend operator fun invoke(callingApp: ChatCallingApp, isDone: () -> Unit) {
+        stillFoundFailureTextMessages = true
         withContext(dispatchersProvider.io()) {
             // Loops until the callback reports no failed text messages; if the callback never says
             // so, polling continues.
