@@ -42,7 +42,10 @@ class ChatMembersPagingAdapter(
             binding.btnAddMember.setOnClickListener {
                 // The item is read when the click happens, so the callback gets the item currently
                 // at this position, not one captured in bind.
-                getItem(absoluteAdapterPosition)?.let { clickListener(it) }
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    getItem(position)?.let { clickListener(it) }
+                }
             }
         }
 
