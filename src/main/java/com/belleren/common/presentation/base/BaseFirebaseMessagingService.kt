@@ -166,9 +166,13 @@ abstract class BaseFirebaseMessagingService : Hilt_BaseFirebaseMessagingService(
                         CoroutineScope(Dispatchers.IO).launch {
                             // Storing comes before notifying so that a notification built from
                             // messageDao's unread messages can already include this message.
-                            storeMessageWithChatroom.invoke(room, message)
-                            sendNotificationOfNewMessage(message, room, 0)
-                            Logger.d("fcm >>> new message >>> ${message.message} >>> ${room.id} >>> ${room.chatRoomTitle}")
+                            try {
+                                storeMessageWithChatroom.invoke(room, message)
+                                sendNotificationOfNewMessage(message, room, 0)
+                                Logger.d("fcm >>> new message >>> ${message.message} >>> ${room.id} >>> ${room.chatRoomTitle}")
+                            } catch (e: Exception) {
+                                Logger.e(null, "Lỗi khi nhận firebase push message: ${e.message ?: ""}")
+                            }
                         }
 
                     } catch (e: Exception) {
@@ -186,8 +190,12 @@ abstract class BaseFirebaseMessagingService : Hilt_BaseFirebaseMessagingService(
                         //insert chat room to local database
                         CoroutineScope(Dispatchers.IO).launch {
                             // A new chat group is stored with no message, then announced.
-                            storeMessageWithChatroom.invoke(newRoom, null)
-                            sendNotificationOfNewRoom(newRoom)
+                            try {
+                                storeMessageWithChatroom.invoke(newRoom, null)
+                                sendNotificationOfNewRoom(newRoom)
+                            } catch (e: Exception) {
+                                Logger.e(null, "Lỗi khi nhận firebase push message: ${e.message ?: ""}")
+                            }
 
                         }
 
