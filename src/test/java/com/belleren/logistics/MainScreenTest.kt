@@ -116,6 +116,17 @@ class MainScreenTest {
     }
 
     @Test
+    fun turningTheScreenWhileTheUpdateDialogShowsBuildsTheScreenAgain() {
+        // the location flag as the login stored it, so the screen pauses as it resumed
+        DriverSession().pref.putLocationFeatureNeeded(true)
+        latestVersion(14)
+        val controller = DriverSession.start(MainActivity::class.java)
+        assertTrue(waitUntil { controller.get().alert() != null })
+        controller.recreate()
+        assertTrue(waitUntil { controller.get().alert() != null })
+    }
+
+    @Test
     fun aLowRatingSendsFeedbackAndMarksTheDialogShownWhileCancelIgnoresIt() {
         latestVersion(13)
         val session = DriverSession()

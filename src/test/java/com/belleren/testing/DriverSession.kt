@@ -13,6 +13,7 @@ import com.belleren.stubserver.Backend
 import com.fasterxml.jackson.databind.node.ObjectNode
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** A driver signed in on the stub backend with the token stored as the login screen stores it. */
@@ -35,7 +36,10 @@ class DriverSession(phone: String = "0912345678", password: String = "123456") {
             owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
 
         /** The activity created, the network announced, then started and resumed as Android does. */
-        fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T = start(type, intent).get()
+
+        /** As [launch], handing back the controller that drives the activity's lifecycle. */
+        fun <T : Activity> start(type: Class<T>, intent: Intent? = null): ActivityController<T> {
             // Android hands a bound service's connection its component name and binder.
             val app = RuntimeEnvironment.getApplication()
             val location = Robolectric.buildService(ForegroundOnlyLocationService::class.java).create().get()
@@ -43,7 +47,7 @@ class DriverSession(phone: String = "0912345678", password: String = "123456") {
                 ComponentName(app, ForegroundOnlyLocationService::class.java), location.onBind(Intent()))
             val controller = Robolectric.buildActivity(type, intent).create()
             Host.networkUp()
-            return controller.start().postCreate(null).resume().visible().get()
+            return controller.start().postCreate(null).resume().visible()
         }
 
         /** Idles the main looper until [done] holds, for up to 10 s of network. */

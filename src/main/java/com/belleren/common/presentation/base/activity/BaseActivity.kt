@@ -12,7 +12,7 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // Dismissed before super.onDestroy so the dialog does not outlive its activity.
-        commonDialog?.dismiss()
+        commonDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         super.onDestroy()
     }
 }
