@@ -5,6 +5,7 @@ import com.belleren.logging.Logger
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -16,7 +17,10 @@ class MainToLibModuleCommunicator @Inject constructor(
     /**
      * replay = 1 lets a collector that subscribes late still receive the last selected screen.
      */
-    private val _uiState = MutableSharedFlow<Screen>(replay = 1)
+    private val _uiState = MutableSharedFlow<Screen>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
     val uiState: SharedFlow<Screen>
 
     init {
