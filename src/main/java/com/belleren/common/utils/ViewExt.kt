@@ -173,7 +173,7 @@ fun BaseActivity.showCommonDialog(
                 dialog?.dismiss()
             }
         }).build()
-    commonDialog?.isCancelable = false
+    commonDialog?.isCancelable = dismissWhenTapOutside
     commonDialog?.show(supportFragmentManager, "")
 }
 
@@ -479,7 +479,7 @@ fun ImageView.setImageIconByExtension2(extension: String) {
 fun String.extractFileExtension(): String {
     var s = ""
     val i = this.lastIndexOf(".")
-    if (i != -1) {
+    if (i != -1 && i > this.lastIndexOf(File.separator)) {
         s = this.substring(i, this.length)
     }
     return s
@@ -489,7 +489,7 @@ fun String.extractFileNameWithExtension(): String {
     var s = this
     val i = this.lastIndexOf(File.separator)
     if (i != -1) {
-        s = this.substring(i, this.length)
+        s = this.substring(i + 1, this.length)
     }
     return s
 }
@@ -503,7 +503,7 @@ fun String.extractFileNameWithOutExtension(): String {
     var s = this
     val i = this.lastIndexOf(File.separator)
     val i0 = this.lastIndexOf(".")
-    if (i != -1 && i0 != -1) {
+    if (i != -1 && i0 > i) {
         s = this.substring((i + 1), i0)
         s = s.removeAccent()
     } else if (i != -1) {

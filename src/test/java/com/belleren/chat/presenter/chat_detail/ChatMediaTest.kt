@@ -327,6 +327,17 @@ class ChatMediaTest {
     }
 
     @Test
+    fun fileWithoutExtensionSharedFromAFolderWithADotIsCopiedAsAnMp4() {
+        val shared = tempFile("v1.2", 0).apply { delete(); mkdirs() }.resolve("report").apply { writeBytes(ByteArray(10)) }
+        val main = startMain(Intent(context, MainActivity::class.java).setAction(Intent.ACTION_SEND)
+            .setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared)))
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        var picker: DriverGroupPickerFragment? = null
+        assertTrue(idleUntil { picker = host.childFragmentManager.primaryNavigationFragment as? DriverGroupPickerFragment; picker != null })
+        assertEquals(File(context.cacheDir, "ShareResources/report.mp4").path, picker!!.requireArguments().getString("attachedFilePath"))
+    }
+
+    @Test
     fun tappingADocumentDownloadsAndOpensItThenSharesTheKeptCopy() {
         // As on a device, the public folders lie under the external storage root.
         ShadowEnvironment.setExternalStorageDirectory(
