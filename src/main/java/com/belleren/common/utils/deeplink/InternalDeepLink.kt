@@ -1,6 +1,7 @@
 package com.belleren.common.utils.deeplink
 
 import com.belleren.common.domain.model.ChatCallingApp
+import java.net.URLEncoder
 
 object InternalDeepLink {
     /**
@@ -9,13 +10,16 @@ object InternalDeepLink {
      */
     const val DOMAIN = "com.belleren.logistic.dev/"
 
+    private fun encode(value: String): String =
+        URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+
     fun makeChatDetailDeeplink(
         callingApp: ChatCallingApp,
         groupId: Int,
         roomName: String,
         roomType: String,
         driverChatType: String
-    ) = "${DOMAIN}chat-detail?groupId=${groupId}&roomName=${roomName}&roomType=${roomType}&driverChatType=${driverChatType}&callingApp=${callingApp.value}"
+    ) = "${DOMAIN}chat-detail?groupId=${groupId}&roomName=${encode(roomName)}&roomType=${encode(roomType)}&driverChatType=${encode(driverChatType)}&callingApp=${callingApp.value}"
 
     /**
      * Same query as the chat-detail link, with attachedFilePath added just before callingApp.
@@ -27,7 +31,7 @@ object InternalDeepLink {
         roomType: String,
         driverChatType: String,
         attachedFilePath: String
-    ) = "${DOMAIN}chat-detail?groupId=${groupId}&roomName=${roomName}&roomType=${roomType}&driverChatType=${driverChatType}&attachedFilePath=${attachedFilePath}&callingApp=${callingApp.value}"
+    ) = "${DOMAIN}chat-detail?groupId=${groupId}&roomName=${encode(roomName)}&roomType=${encode(roomType)}&driverChatType=${encode(driverChatType)}&attachedFilePath=${encode(attachedFilePath)}&callingApp=${callingApp.value}"
 
     fun makeChatMembersDetailDeeplink(
         callingApp: ChatCallingApp,
@@ -36,7 +40,7 @@ object InternalDeepLink {
         roomType: String,
         triggerAddAction: Boolean,
         triggerWhat: String
-    ) = "${DOMAIN}chat-members?groupId=${groupId}&roomName=${roomName}&triggerAddAction=$triggerAddAction&roomType=${roomType}&triggerWhat=${triggerWhat}&callingApp=${callingApp.value}"
+    ) = "${DOMAIN}chat-members?groupId=${groupId}&roomName=${encode(roomName)}&triggerAddAction=$triggerAddAction&roomType=${encode(roomType)}&triggerWhat=${encode(triggerWhat)}&callingApp=${callingApp.value}"
 
     /**
      * Only the file path is carried here; the driver-app variant below differs just in its path
@@ -44,9 +48,9 @@ object InternalDeepLink {
      */
     fun makeChatroomPickerForSharingFileDeeplink(
         absoluteFilePath: String
-    ) = "${DOMAIN}chatroom-picker?attachedFilePath=${absoluteFilePath}"
+    ) = "${DOMAIN}chatroom-picker?attachedFilePath=${encode(absoluteFilePath)}"
 
     fun makeChatroomPickerForSharingFileDeeplinkForDriverApp(
         absoluteFilePath: String
-    ) = "${DOMAIN}chatroom-picker-driver?attachedFilePath=${absoluteFilePath}"
+    ) = "${DOMAIN}chatroom-picker-driver?attachedFilePath=${encode(absoluteFilePath)}"
 }
