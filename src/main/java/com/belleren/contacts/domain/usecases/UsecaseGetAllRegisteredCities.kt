@@ -46,7 +46,6 @@ class UsecaseGetAllRegisteredCities @Inject constructor (
         }
         response.onError {
             onError(ErrorResponseMapper.map(this).message)
-            onError(message())
         }.onException {
             onError(message.orEmpty())
         }
