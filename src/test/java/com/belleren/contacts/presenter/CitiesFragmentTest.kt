@@ -69,12 +69,13 @@ class CitiesFragmentTest {
         assertEquals("Đã đăng ký 1 tỉnh thành", main.text(ContactsR.id.tv_registered_cities_qty))
 
         main.pick(ContactsR.id.btn_update_cities, ContactsR.id.edt_search_city, ContactsR.id.rv_cities, CommonR.id.cb_city, "da nang")
-        assertTrue(waitFor { main.chips(ContactsR.id.cg_register_cities) == listOf("Đà Nẵng") })
-        assertEquals("Đã đăng ký 1 tỉnh thành", main.text(ContactsR.id.tv_registered_cities_qty))
+        // the city registered before stays, though the search hid it
+        assertTrue(waitFor { main.chips(ContactsR.id.cg_register_cities) == listOf("Hà Nội", "Đà Nẵng") })
+        assertEquals("Đã đăng ký 2 tỉnh thành", main.text(ContactsR.id.tv_registered_cities_qty))
         assertTrue(waitFor { main.snackbarText() == "Cập nhật danh sách thành phố thành công!" })
         val backend = TestBackend.server.backend
         val registered = backend.cities(backend.session(token, "driver")).filter { it.path("isRegistered").asBoolean() }
-        assertEquals(listOf(3), registered.map { it.get("id").asInt() })
+        assertEquals(listOf(1, 3), registered.map { it.get("id").asInt() })
     }
 
     @Test

@@ -85,8 +85,8 @@ class PickupCitiesDialogFragment : DialogFragment() {
                 this@PickupCitiesDialogFragment.dismiss()
             }
             btnSaveSettings.setOnClickListener {
-                // Takes the adapter's current list, so only the rows being shown are checked.
-                val filteredCities = adapter.currentList.filter {
+                // Takes the full list, so rows hidden by the search are checked too.
+                val filteredCities = currentData.filter {
                     it.isRegistered
                 }
                 listener?.onNewCitiesUpdated(
@@ -132,10 +132,8 @@ class PickupCitiesDialogFragment : DialogFragment() {
                 newData.isRegistered = newSelectedState
                 // A new list instance is needed because submitList ignores a list identical to the
                 // one it already holds.
-                currentData = mutableListOf()
-                currentData.addAll(adapter.currentList)
-                currentData[adapterPosition] = newData
-                adapter.submitList(currentData)
+                currentData = currentData.map { if (it.id == city.id) newData else it }.toMutableList()
+                adapter.submitList(adapter.currentList.map { if (it.id == city.id) newData else it })
             }
         })
         binding!!.rvCities.apply {
