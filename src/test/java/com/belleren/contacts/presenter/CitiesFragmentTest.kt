@@ -85,10 +85,10 @@ class CitiesFragmentTest {
         assertEquals("Đã đăng ký 1 loại xe", main.text(ContactsR.id.tv_registered_vehicles_qty))
 
         main.pick(ContactsR.id.btn_update_vehicles, ContactsR.id.edt_search_vehicles, ContactsR.id.rv_vehicles, CommonR.id.cb_vehicle, "40 feet")
-        assertTrue(waitFor { main.chips(ContactsR.id.cg_register_vehicles) == listOf("Container 40 feet") })
+        assertTrue(waitFor { main.chips(ContactsR.id.cg_register_vehicles) == listOf("Xe tải 1.25 tấn", "Container 40 feet") })
         assertTrue(waitFor { main.snackbarText() == "Cập nhật danh sách loại phương tiện thành công!" })
         val backend = TestBackend.server.backend
         val registered = backend.vehicles(backend.session(token, "driver")).filter { it.path("isRegistered").asBoolean() }
-        assertEquals(listOf("Container 40 feet"), registered.map { it.get("name").asText() })
+        assertEquals(listOf("Xe tải 1.25 tấn", "Container 40 feet"), registered.map { it.get("name").asText() })
     }
 }

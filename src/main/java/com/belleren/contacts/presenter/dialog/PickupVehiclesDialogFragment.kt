@@ -85,8 +85,8 @@ class PickupVehiclesDialogFragment : DialogFragment() {
                 this@PickupVehiclesDialogFragment.dismiss()
             }
             btnSaveSettings.setOnClickListener {
-                // Reads the adapter's currently displayed list, not the whole list.
-                val filteredCities = adapter.currentList.filter {
+                // Reads the whole list, not only the adapter's currently displayed list.
+                val filteredCities = currentData.filter {
                     it.isRegistered
                 }
                 listener?.onRegisteredVehiclesUpdated(filteredCities)
@@ -130,10 +130,11 @@ class PickupVehiclesDialogFragment : DialogFragment() {
                 val newData = vehicle.copy()
                 newData.isRegistered = newSelectedState
                 // A fresh list is required because submitting the same list instance is a no-op.
-                currentData = mutableListOf<VicVehicle>()
-                currentData.addAll(adapter.currentList)
-                currentData[adapterPosition] = newData
-                adapter.submitList(currentData)
+                currentData = currentData.toMutableList()
+                currentData[currentData.indexOfFirst { it === vehicle }] = newData
+                val displayed = adapter.currentList.toMutableList()
+                displayed[adapterPosition] = newData
+                adapter.submitList(displayed)
             }
         })
         binding!!.rvVehicles.apply {
