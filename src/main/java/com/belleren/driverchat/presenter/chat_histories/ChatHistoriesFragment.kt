@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
@@ -35,6 +34,7 @@ import com.belleren.driverchat.presenter.chat_histories.mvi.ChatHistoriesViewSta
 import com.belleren.logging.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -57,6 +57,7 @@ class ChatHistoriesFragment :
 
     lateinit var menuSearch: MenuItem
     private lateinit var searchView: SearchView
+    private var searchJob: Job? = null
     private lateinit var pagingAdapter: VicChatroomAdapter
 
     override fun renderViewState(it: ChatHistoriesViewState) {
@@ -79,7 +80,8 @@ class ChatHistoriesFragment :
                 searchView = menuSearch.actionView as SearchView
 
                 // Debounced search queries are forwarded to the view model
-                viewModel.viewModelScope.launch {
+                searchJob?.cancel()
+                searchJob = viewLifecycleOwner.lifecycleScope.launch {
                     // Search events wait for 500 ms without typing, and a repeat of the same text
                     // sends nothing, so each settled query is sent once.
                     searchView.getQueryTextChangeStateFlow()
