@@ -53,8 +53,8 @@ class LoginViewModel
         // Destructuring takes the first three components of the current state in declared order,
         // so reordering LoginViewState's properties would swap these values.
         val (phoneNumber, password, referenceCode) = viewState.value
-        // Falls back to the stored auth token when no FCM token could be obtained
-        val fcmToken = getFcmToken().let { if (it.isEmpty()) pref.getDriverAuthToken() else it }
+        // Sends an empty token when no FCM token could be obtained
+        val fcmToken = getFcmToken()
 
         // Loading is hidden either in the failure callback or after each success emission.
         // collectLatest cancels an unfinished success block if a newer driver arrives.
