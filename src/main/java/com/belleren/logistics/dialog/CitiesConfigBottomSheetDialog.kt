@@ -87,7 +87,7 @@ class CitiesConfigBottomSheetDialog :
                     val newData = it.map { city ->
                         uiMapper.mapToView(city)
                     }
-                    currentData.clear()
+                    currentData = mutableListOf()
                     currentData.addAll(newData)
                     adapter.submitList(currentData)
                     binding.loadingIndicator.visibility = View.GONE
