@@ -63,7 +63,7 @@ class VehiclesConfigBottomSheetDialog : Hilt_VehiclesConfigBottomSheetDialog<Fra
             usecaseGetVehicles.invoke {
                 it?.let { showToast(it) }
             }.collectLatest {
-                currentData.clear()
+                currentData = mutableListOf()
                 currentData.addAll(it)
                 adapter.submitList(currentData)
                 binding.loadingIndicator.visibility = View.GONE
