@@ -28,7 +28,7 @@ class GpsTurnOnOffUtils(private val context: Context) {
          * Request code for startResolutionForResult; the user's answer to the dialog comes back in
          * the Activity's onActivityResult under this code.
          */
-        const val GPS_TURN_ON_REQUEST = 103432432
+        const val GPS_TURN_ON_REQUEST = 103432432 and 0xFFFF
     }
 
     var locationManager: LocationManager
