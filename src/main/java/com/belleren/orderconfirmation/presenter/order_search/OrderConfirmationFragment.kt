@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -66,7 +67,7 @@ class OrderConfirmationFragment :
     }
 
     private fun initFormValidation() {
-        viewModel.viewModelScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // drop(1) discards the first emission, so only later text edits reach the view model;
             // distinctUntilChanged stops the same text being sent twice in a row.
             binding.edtOrderId.observeTextChanges()
