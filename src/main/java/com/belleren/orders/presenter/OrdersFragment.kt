@@ -10,7 +10,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
@@ -39,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -55,6 +55,7 @@ class OrdersFragment :
     override fun getLayoutResId() = R.layout.fragment_orders
 
     private lateinit var searchView: SearchView
+    private var searchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +91,8 @@ class OrdersFragment :
 
     private fun configSearchView(searchView: SearchView) {
         /* Event every [delay] after user finish typing something */
-        viewModel.viewModelScope.launch(Dispatchers.Main) {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch(Dispatchers.Main) {
             // drop(1) skips the first value that reaches the collector, so starting collection
             // does not fetch by itself; registerObservers already issues the initial fetch.
             searchView.getQueryTextChangeStateFlow().debounce(500) // dont react until 500ms is taken away since last stop travel
