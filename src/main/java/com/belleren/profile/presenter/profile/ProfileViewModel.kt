@@ -140,10 +140,10 @@ class ProfileViewModel @Inject constructor(
         }.collectLatest { driver ->
             saveCurrentDriverInfo(driver)
 
-            // The displayed id is the driver id followed by the full name
+            // The displayed id is the plain driver id
             _viewState.update { it.copy(
                 driverName = driver.fullName,
-                driverId = "${driver.driverId} ${driver.fullName}".trim(),
+                driverId = driver.driverId,
                 driverPhoneNumber = driver.phone,
                 supporterCode = driver.supporterCode
             ) }

@@ -69,6 +69,8 @@ class ProfileScreenTest {
         assertTrue(waitUntil { view.text(R.id.tv_username) == "Nguyễn Văn An" })
         assertEquals("0912345678", view.text(R.id.tv_phone_number))
         assertTrue(view.text(R.id.tv_driver_id).contains("1"))
+        // the driver from the server shows its plain id; the name has its own line
+        assertTrue(waitUntil { view.text(R.id.tv_driver_id) == "TX001" })
         assertEquals("1", view.text(R.id.tv_supporter_code))
         assertEquals(main.packageManager.getPackageInfo(main.packageName, 0).versionName, view.text(R.id.tv_version_name))
     }
