@@ -138,10 +138,7 @@ class PlayAudioDialog: BottomSheetDialogFragment() {
     }
 
     private fun stopSound() {
-        if (exoPlayer.isPlaying) {
-            exoPlayer.stop()
-            exoPlayer.release()
-        }
+        exoPlayer.stop()
     }
     private fun playSound() {
         val mediaItem = MediaItem.fromUri(soundUrl)
@@ -161,6 +158,11 @@ class PlayAudioDialog: BottomSheetDialogFragment() {
     override fun onStop() {
         super.onStop()
         stopSound()
+    }
+
+    override fun onDestroyView() {
+        exoPlayer.release()
+        super.onDestroyView()
     }
 
 
@@ -186,8 +188,8 @@ class PlayAudioDialog: BottomSheetDialogFragment() {
     private fun getHttpDataSourceFactory(context: Context?): HttpDataSource.Factory {
         val cronetEngine: CronetEngine? = CronetUtil.buildCronetEngine(context!!)
         if (cronetEngine != null) {
-            // A new single-thread executor is created on each call and runs the Cronet callbacks.
-            return CronetDataSource.Factory(cronetEngine, Executors.newSingleThreadExecutor())
+            // One shared single-thread executor runs the Cronet callbacks.
+            return CronetDataSource.Factory(cronetEngine, cronetExecutor)
         }
         // CookieHandler.setDefault is process-wide, so every HttpURLConnection in the app uses
         // this manager afterwards.
@@ -219,6 +221,8 @@ class PlayAudioDialog: BottomSheetDialogFragment() {
     }
 
     companion object {
+        private val cronetExecutor by lazy { Executors.newSingleThreadExecutor() }
+
         /**
          * The "soundUrl" key must match the one read in onCreate; arguments survive fragment
          * recreation.
