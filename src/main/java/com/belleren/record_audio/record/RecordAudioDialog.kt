@@ -172,8 +172,22 @@ class RecordAudioDialog : BottomSheetDialogFragment(), View.OnTouchListener {
                 start()
             } catch (e : IOException) {
                 Log.e("RecordAudioDialog:startRecording()", "prepare() failed: ${e.message}")
+                release()
+                countdownTimer.cancel()
+                isRecording = false
+                isCancelable = true
+                _recordStatus.postValue(RecordStatus.NOT_RECORDED_YET)
             }
         }
+        if (!isRecording) mediaRecorder = null
+    }
+
+    override fun onDestroyView() {
+        countdownTimer.cancel()
+        mediaRecorder?.release()
+        mediaRecorder = null
+        isRecording = false
+        super.onDestroyView()
     }
 
     private fun generateFileName() : String {
