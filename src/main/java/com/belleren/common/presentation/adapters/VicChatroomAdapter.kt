@@ -85,18 +85,18 @@ class VicChatroomAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener { view ->
-                val room = getItem(absoluteAdapterPosition)
-                room?.let {
-                    clickListener?.onVicChatroomClicked(it)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    getItem(position)?.let { clickListener?.onVicChatroomClicked(it) }
                 }
             }
 
             // The last-message view has its own listener, which opens the same room as tapping the
             // row.
             binding.tvLastMessage.setOnClickListener { view ->
-                val room = getItem(absoluteAdapterPosition)
-                room?.let {
-                    clickListener?.onVicChatroomClicked(it)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    getItem(position)?.let { clickListener?.onVicChatroomClicked(it) }
                 }
             }
         }
