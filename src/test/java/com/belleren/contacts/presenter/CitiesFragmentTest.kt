@@ -69,12 +69,13 @@ class CitiesFragmentTest {
         assertEquals("Đã đăng ký 1 tỉnh thành", main.text(ContactsR.id.tv_registered_cities_qty))
 
         main.pick(ContactsR.id.btn_update_cities, ContactsR.id.edt_search_city, ContactsR.id.rv_cities, CommonR.id.cb_city, "da nang")
-        assertTrue(waitFor { main.chips(ContactsR.id.cg_register_cities) == listOf("Đà Nẵng") })
-        assertEquals("Đã đăng ký 1 tỉnh thành", main.text(ContactsR.id.tv_registered_cities_qty))
+        // the city registered before stays, though the search hid it
+        assertTrue(waitFor { main.chips(ContactsR.id.cg_register_cities) == listOf("Hà Nội", "Đà Nẵng") })
+        assertEquals("Đã đăng ký 2 tỉnh thành", main.text(ContactsR.id.tv_registered_cities_qty))
         assertTrue(waitFor { main.snackbarText() == "Cập nhật danh sách thành phố thành công!" })
         val backend = TestBackend.server.backend
         val registered = backend.cities(backend.session(token, "driver")).filter { it.path("isRegistered").asBoolean() }
-        assertEquals(listOf(3), registered.map { it.get("id").asInt() })
+        assertEquals(listOf(1, 3), registered.map { it.get("id").asInt() })
     }
 
     @Test
@@ -84,10 +85,10 @@ class CitiesFragmentTest {
         assertEquals("Đã đăng ký 1 loại xe", main.text(ContactsR.id.tv_registered_vehicles_qty))
 
         main.pick(ContactsR.id.btn_update_vehicles, ContactsR.id.edt_search_vehicles, ContactsR.id.rv_vehicles, CommonR.id.cb_vehicle, "40 feet")
-        assertTrue(waitFor { main.chips(ContactsR.id.cg_register_vehicles) == listOf("Container 40 feet") })
+        assertTrue(waitFor { main.chips(ContactsR.id.cg_register_vehicles) == listOf("Xe tải 1.25 tấn", "Container 40 feet") })
         assertTrue(waitFor { main.snackbarText() == "Cập nhật danh sách loại phương tiện thành công!" })
         val backend = TestBackend.server.backend
         val registered = backend.vehicles(backend.session(token, "driver")).filter { it.path("isRegistered").asBoolean() }
-        assertEquals(listOf("Container 40 feet"), registered.map { it.get("name").asText() })
+        assertEquals(listOf("Xe tải 1.25 tấn", "Container 40 feet"), registered.map { it.get("name").asText() })
     }
 }
