@@ -74,7 +74,7 @@ class UsecaseSyncFailureTextMessage @Inject constructor(
  * Caps how many failed text messages one call sends, so a larger backlog is sent over several
  * calls.
  */
-const val MAX_TEST_MESSAGES_SYNC_AT_THE_SAME_TIME = 30
+const val MAX_TEXT_MESSAGES_SYNC_AT_THE_SAME_TIME = 30
 suspend fun sendFailureTextMessagesToServer(
     callingApp: ChatCallingApp, chatMessageDao: VicChatMessageDao, chatRoomDao: VicChatRoomDao,
     driverApi: VicDriverApi, staffApi: VicStaffApi, apiVicChatMessageMapper: ApiVicChatMessageMapper,
@@ -82,7 +82,7 @@ suspend fun sendFailureTextMessagesToServer(
 ) {
     // Lấy 30 tin nhắn text bị lỗi từ danh sách tin nhắn offline chưa được đồng bộ
     val cachedMessages =
-        chatMessageDao.getAllCachedTextMessagesByStatusWithLimit(MessageStatus.FAILURE.value, MAX_TEST_MESSAGES_SYNC_AT_THE_SAME_TIME)
+        chatMessageDao.getAllCachedTextMessagesByStatusWithLimit(MessageStatus.FAILURE.value, MAX_TEXT_MESSAGES_SYNC_AT_THE_SAME_TIME)
             ?: listOf()
     // The second flag is true only when no failed messages were found, false after a batch synced
     // and null on failure, so a caller can tell an empty queue from a finished batch.
