@@ -86,12 +86,12 @@ class PickupCitiesDialogFragment : DialogFragment() {
             }
             btnSaveSettings.setOnClickListener {
                 // Takes the full list, so rows hidden by the search are checked too.
-                val filteredCities = currentData.filter {
+                val registeredCities = currentData.filter {
                     it.isRegistered
                 }
                 listener?.onNewCitiesUpdated(
-                    filteredCities,
-                    filteredCities.map { it.id }
+                    registeredCities,
+                    registeredCities.map { it.id }
                 )
                 this@PickupCitiesDialogFragment.dismiss()
             }

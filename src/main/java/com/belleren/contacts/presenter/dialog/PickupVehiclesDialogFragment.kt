@@ -86,10 +86,10 @@ class PickupVehiclesDialogFragment : DialogFragment() {
             }
             btnSaveSettings.setOnClickListener {
                 // Reads the whole list, not only the adapter's currently displayed list.
-                val filteredCities = currentData.filter {
+                val registeredVehicles = currentData.filter {
                     it.isRegistered
                 }
-                listener?.onRegisteredVehiclesUpdated(filteredCities)
+                listener?.onRegisteredVehiclesUpdated(registeredVehicles)
                 this@PickupVehiclesDialogFragment.dismiss()
             }
         }
