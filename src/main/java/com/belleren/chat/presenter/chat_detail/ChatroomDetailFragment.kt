@@ -483,8 +483,7 @@ class ChatroomDetailFragment :
         // the socket is still open. The disconnect is posted to the main looper, so it still runs
         // if the view is destroyed in the meantime.
         viewModel.processEvent(ChatroomDetailEvent.OnUserLeaveRoom)
-        val vm = viewModel
-        Handler(Looper.getMainLooper()).postDelayed({ vm.disconnectSocket() }, 500L)
+        Handler(Looper.getMainLooper()).postDelayed({ viewModel.disconnectSocket() }, 500L)
         binding.rvChatDetail.setTopAndBottomListener(null)
         internetObserver?.dispose()
     }
