@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -16,16 +15,16 @@ class ConnectionManager @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
     /**
-     * Starts false, so isConnected() reports offline until the first onAvailable arrives. It is
-     * atomic because callbacks run on a system thread while callers read from others.
+     * Starts empty, so isConnected() reports offline until the first onAvailable arrives. It is
+     * concurrent because callbacks run on a system thread while callers read from others.
      */
-    private val _isConnected = AtomicBoolean(false)
+    private val availableNetworks = ConcurrentHashMap.newKeySet<Network>()
     init {
         listenToNetworkChanges()
     }
 
     fun isConnected(): Boolean {
-        return _isConnected.get()
+        return availableNetworks.isNotEmpty()
     }
 
     private fun listenToNetworkChanges() {
@@ -37,18 +36,14 @@ class ConnectionManager @Inject constructor(
             .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             .build()
 
-        val availableNetworks = ConcurrentHashMap.newKeySet<Network>()
-
         val networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 availableNetworks.add(network)
-                _isConnected.set(true)
             }
 
-            // A lost network clears the flag only when no other matching network is still up.
+            // A lost network leaves the app online while another matching network is still up.
             override fun onLost(network: Network) {
                 availableNetworks.remove(network)
-                _isConnected.set(availableNetworks.isNotEmpty())
             }
         }
 
