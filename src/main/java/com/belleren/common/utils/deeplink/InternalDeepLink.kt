@@ -1,7 +1,7 @@
 package com.belleren.common.utils.deeplink
 
+import android.net.Uri
 import com.belleren.common.domain.model.ChatCallingApp
-import java.net.URLEncoder
 
 object InternalDeepLink {
     /**
@@ -10,8 +10,7 @@ object InternalDeepLink {
      */
     const val DOMAIN = "com.belleren.logistic.dev/"
 
-    private fun encode(value: String): String =
-        URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+    private fun encode(value: String): String = Uri.encode(value)
 
     fun makeChatDetailDeeplink(
         callingApp: ChatCallingApp,
