@@ -47,11 +47,7 @@ class UsecaseShareImageFile @Inject constructor(
             bmp.compress(Bitmap.CompressFormat.JPEG, 95, outputStream)
 
             try {
-                val fileOutputStream = FileOutputStream(file)
-                fileOutputStream.use {
-                    fileOutputStream.write(outputStream.toByteArray())
-                    fileOutputStream.flush()
-                }
+                FileOutputStream(file).use { it.write(outputStream.toByteArray()) }
             } catch (e: Exception) {
                 // Only failures while opening or writing the file reach here; the flow then ends
                 // without emitting.
