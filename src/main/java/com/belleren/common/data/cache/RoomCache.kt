@@ -106,7 +106,7 @@ class RoomCache @Inject constructor(
         return vicStaffDao.saveCurrentStaff(staff)
     }
 
-    override suspend fun getCurrentStaffProfile(): CachedVicStaff {
+    override suspend fun getCurrentStaffProfile(): CachedVicStaff? {
         return vicStaffDao.getCurrentStaff()
     }
     /************************* Vic Staff Chat *************************/

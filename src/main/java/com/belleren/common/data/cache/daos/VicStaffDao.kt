@@ -16,8 +16,8 @@ interface VicStaffDao {
     suspend fun saveCurrentStaff(staff: CachedVicStaff)
 
     /**
-     * Returns one arbitrary row when several exist.
+     * Returns one arbitrary row when several exist, and null before any is saved.
      */
     @Query("SELECT * FROM vic_staff limit 1")
-    suspend fun getCurrentStaff() : CachedVicStaff
+    suspend fun getCurrentStaff() : CachedVicStaff?
 }
