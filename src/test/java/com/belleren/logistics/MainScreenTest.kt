@@ -123,7 +123,8 @@ class MainScreenTest {
         val controller = DriverSession.start(MainActivity::class.java)
         assertTrue(waitUntil { controller.get().alert() != null })
         controller.recreate()
-        assertTrue(waitUntil { controller.get().alert() != null })
+        // the dialog the system restores has lost its texts and listener: the screen's own shows
+        assertTrue(waitUntil { controller.get().alert()?.binding?.dialogMessage?.isNotEmpty() == true })
     }
 
     @Test

@@ -25,6 +25,13 @@ class CAlertDialog : DialogFragment() {
      */
     private var mHintImageConfig: Pair<Boolean, Int>? = Pair(false, -1)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The texts and the listener are fields that no state keeps, so a dialog the system
+        // restores closes; its screen shows the dialog again when it needs it.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
