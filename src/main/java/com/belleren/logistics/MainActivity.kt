@@ -840,6 +840,7 @@ class MainActivity :
 
     override fun onDestroy() {
         compositeDisposable.clear()
+        internetObserverDisposable?.dispose()
         super.onDestroy()
     }
 
