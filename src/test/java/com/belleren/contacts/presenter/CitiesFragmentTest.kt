@@ -12,6 +12,7 @@ import com.belleren.orders.presenter.OrdersFragmentTest.Companion.currentFragmen
 import com.belleren.orders.presenter.OrdersFragmentTest.Companion.startMain
 import com.belleren.orders.presenter.OrdersFragmentTest.Companion.token
 import com.belleren.orders.presenter.OrdersFragmentTest.Companion.waitFor
+import com.belleren.testing.DriverSession
 import com.belleren.testing.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.ChipGroup
@@ -51,8 +52,16 @@ class CitiesFragmentTest {
 
     /** Opens a picker, searches, checks the one row shown and saves. */
     private fun MainActivity.pick(button: Int, search: Int, list: Int, check: Int, query: String) {
+        open(button)
+        choose(search, list, check, query)
+    }
+
+    private fun MainActivity.open(button: Int) {
         findViewById<View>(button).performClick()
         assertTrue(waitFor { currentFragment().childFragmentManager.fragments.any { it is DialogFragment && it.view != null } })
+    }
+
+    private fun MainActivity.choose(search: Int, list: Int, check: Int, query: String) {
         val dialog = currentFragment().childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
         dialog.findViewById<EditText>(search).setText(query)
         val rows = dialog.findViewById<RecyclerView>(list)
@@ -90,5 +99,27 @@ class CitiesFragmentTest {
         val backend = TestBackend.server.backend
         val registered = backend.vehicles(backend.session(token, "driver")).filter { it.path("isRegistered").asBoolean() }
         assertEquals(listOf("Xe tải 1.25 tấn", "Container 40 feet"), registered.map { it.get("name").asText() })
+    }
+
+    @Test
+    fun aPickerOpenWhileTheScreenTurnsSavesTheCheckedRowAfterwards() {
+        val session = DriverSession("0987654321", "654321")
+        // the flags as the login stores them for this driver, so the screen turns as it started
+        session.pref.putOrdersFeatureNeeded(true)
+        session.pref.putLocationFeatureNeeded(false)
+        val screen = DriverSession.start(MainActivity::class.java)
+        screen.get().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.cities_graph
+        assertTrue(waitFor { (screen.get().currentFragment() as? CitiesFragment)?.viewModel?.viewState?.value?.allVehicles?.isNotEmpty() == true })
+
+        screen.get().open(ContactsR.id.btn_update_cities)
+        screen.recreate()
+        screen.get().choose(ContactsR.id.edt_search_city, ContactsR.id.rv_cities, CommonR.id.cb_city, "hai phong")
+        screen.get().open(ContactsR.id.btn_update_vehicles)
+        screen.recreate()
+        screen.get().choose(ContactsR.id.edt_search_vehicles, ContactsR.id.rv_vehicles, CommonR.id.cb_vehicle, "tai 5")
+
+        val backend = TestBackend.server.backend
+        assertTrue(waitFor { backend.vehicles(session.account).filter { it.path("isRegistered").asBoolean() }.map { it.get("name").asText() } == listOf("Xe tải 5 tấn") })
+        assertEquals(listOf(4), backend.cities(session.account).filter { it.path("isRegistered").asBoolean() }.map { it.get("id").asInt() })
     }
 }

@@ -50,6 +50,9 @@ class PickupCitiesDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost the listener field: the fragment that showed it
+        // listens.
+        listener = listener ?: parentFragment as? OnNewCitiesIdsUpdateListener
         arguments?.let {
             // Fails fast if the arguments were not built by newInstance.
             val data = it.getParcelableArrayList<UiVicCity>("all_cities")!!

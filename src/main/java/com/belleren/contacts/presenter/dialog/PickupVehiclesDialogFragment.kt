@@ -50,6 +50,9 @@ class PickupVehiclesDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost the listener field: the fragment that showed it
+        // listens.
+        listener = listener ?: parentFragment as? OnRegisteredVehiclesUpdateListener
         arguments?.let {
             // Throws if the arguments lack "all_vehicles", which only newInstance supplies.
             val data = it.getParcelableArrayList<VicVehicle>("all_vehicles")!!
