@@ -109,7 +109,7 @@ class CitiesFragmentTest {
         session.pref.putLocationFeatureNeeded(false)
         val screen = DriverSession.start(MainActivity::class.java)
         screen.get().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.cities_graph
-        assertTrue(waitFor { (screen.get().currentFragment() as? CitiesFragment)?.viewModel?.viewState?.value?.allVehicles?.isNotEmpty() == true })
+        assertTrue(waitFor { (screen.get().currentFragment() as? CitiesFragment)?.viewModel?.viewState?.value?.let { it.allCities.isNotEmpty() && it.allVehicles.isNotEmpty() } == true })
 
         screen.get().open(ContactsR.id.btn_update_cities)
         screen.recreate()
